@@ -1,0 +1,24 @@
+package app.ads2;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/**
+ * Paid-event listener that keeps the owner and the AppOpenAd it was created for.
+ */
+public final class OpenAdPaidListener implements OnPaidEventListener {
+    public final HighLoadOwner owner;
+    public final AppOpenAd ad;
+
+    public OpenAdPaidListener(HighLoadOwner highLoadOwner, AppOpenAd appOpenAd) {
+        this.owner = highLoadOwner;
+        this.ad = appOpenAd;
+    }
+
+    @Override
+    public final void onPaidEvent(final AdValue adValueOpen) {
+        // Always fails with a NullPointerException.
+        throw new NullPointerException();
+    }
+}

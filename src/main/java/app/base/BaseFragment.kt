@@ -1,0 +1,45 @@
+package app.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.google.firebase.analytics.FirebaseAnalytics
+
+abstract class BaseFragment<B : ViewBinding> : Fragment() {
+    var binding: B? = null
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    /**
+     * Final, so the options menu stays off for every subclass.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(false)
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Binding is non-null only between onCreateView and onDestroyView. firebaseAnalytics is
+        // also first set here, so logEvent called earlier throws
+        // UninitializedPropertyAccessException.
+        binding = inflateBinding(inflater, container)
+        firebaseAnalytics = g8.a_2.a()
+        return binding!!.root
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B
+
+    fun logEvent(event: String, bundle: Bundle?) {
+        firebaseAnalytics.logEvent(event, bundle)
+    }
+}

@@ -1,0 +1,283 @@
+package app.calculator.click
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import com.ralrito.calculator.simple.R
+import app.databinding.InputBaseBinding
+
+/**
+ * Asks the system to flip the soft keyboard, so a call shows it when hidden and hides it when
+ * shown.
+ */
+fun Context.toggleKeyboard() {
+    (this
+        .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
+        InputMethodManager.SHOW_IMPLICIT, 0
+    )
+}
+
+fun Context.appendToDialogInput(
+    value: String?,
+    dialogInput: InputBaseBinding,
+    max1Decimal: Boolean = false,
+    max3Decimal: Boolean = false
+) {
+    // Stores the text as it was before this key; other key handlers read this value until the next
+    // call refreshes it.
+    lastInput = dialogInput.inputEdit.text.toString()
+    when {
+        // The limit checks test the text before the new key, so without a point at most 3
+        // characters pass: "12" plus "3" gives "123", but "123" plus "4" shows a toast.
+        max1Decimal && lastInput.isNotEmpty() && !lastInput.contains(".") && lastInput.length > 2 -> {
+
+            showToastFromResource(R.string.alertMaxInput)
+        }
+
+        // With a point, up to 6 characters: "123.4" plus "5" gives "123.45", and the next key is
+        // refused.
+        max1Decimal && lastInput.isNotEmpty() && lastInput.contains(".") && lastInput.length > 5 -> {
+
+            showToastFromResource(R.string.alertMaxInput)
+        }
+
+        // This limit ignores the point, so the whole text stays at 3 characters at most.
+        max3Decimal && lastInput.isNotEmpty() && lastInput.length > 2 -> {
+
+            showToastFromResource(R.string.alertMaxInput)
+        }
+
+        else -> {
+            // Keys always append at the end, whatever the caret position, and the caret is then
+            // moved to the end.
+            dialogInput.inputEdit.setText("${lastInput}${value}")
+            dialogInput.inputEdit.text?.let {
+                dialogInput.inputEdit.setSelection(it.length)
+            }
+        }
+    }
+}
+
+fun Context.showToast(message: String?) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+fun Context.showToastFromResource(@StringRes timeId: Int) {
+    Toast.makeText(this, resources.getString(timeId), Toast.LENGTH_SHORT).show()
+}
+
+fun Context.shareText(input: String?) {
+    val shareIntent = Intent().apply {
+        action = Intent.ACTION_SEND
+        type = "text/plain"
+        putExtra(Intent.EXTRA_TEXT, input)
+    }
+    startActivity(Intent.createChooser(shareIntent, input))
+}
+
+/**
+ * Shared by every input dialog in the process. It is reset when a dialog opens and by the clear
+ * key.
+ */
+private var lastInput = ""
+
+/**
+ * Returns everything before the last space, so "12 + 3" gives "12 +". With no space the index is
+ * -1, the loop is empty and the result is "".
+ */
+fun substringBeforeLastSpace(data: String): String {
+    val lastSpaceIndex = data.indexOfLast { it == ' ' }
+    return buildString {
+        for (x in 0 until lastSpaceIndex) {
+            append(data[x])
+        }
+    }
+}
+
+fun Context.isNetworkAvailable(): Boolean {
+    val connectivityManager = this
+        .getSystemService(
+            Context.CONNECTIVITY_SERVICE
+        ) as ConnectivityManager
+    return connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!
+        .isConnected
+}
+
+fun Context.showFuelCostInputDialog(
+    title: String?,
+    message: String?,
+    textView: AppCompatTextView?,
+    textInput: String,
+    group: ViewGroup?,
+    is1DecimalPointAndThousand: Boolean = false,
+    is3Decimal: Boolean = false,
+    showErrorEnabled: Boolean = false,
+    postConfirmDialog: (() -> Unit)? = null
+) {
+    val layoutInflater: LayoutInflater = LayoutInflater.from(this)
+    val dialogInput = InputBaseBinding.inflate(layoutInflater, group, false)
+    val builder = AlertDialog.Builder(this)
+    builder.setView(dialogInput.root)
+    // The dialog is not cancelable, so only its two buttons close it.
+    val dialog = builder.show()
+    dialog.setCancelable(false)
+    if (is1DecimalPointAndThousand) {
+        dialogInput.tvUnit.isVisible = false
+        dialogInput.icTitle.isVisible = false
+        val layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+            LinearLayout.LayoutParams.MATCH_PARENT
+        ).apply {
+            weight = 3.0F
+            setMargins(30, 30, 30, 0)
+        }
+        dialogInput.inputEdit.layoutParams = layoutParams
+    } else {
+        dialogInput.icTitle.setImageDrawable(
+            getDrawable(
+                R.drawable.ic_loan_dialog
+            )
+        )
+    }
+    // Input comes from the keypad in the layout, so the system keyboard stays hidden when the
+    // field gets focus.
+    dialogInput.inputEdit.showSoftInputOnFocus = false
+    dialogInput.searchBar.btn0.setOnClickListener {
+        // The arguments are positional: is3Decimal fills max1Decimal and showErrorEnabled fills
+        // max3Decimal.
+        appendToDialogInput("0", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn00.setOnClickListener {
+        if (!is3Decimal && !showErrorEnabled) {
+            if (!lastInput.contains(".")) {
+                if (lastInput.isNotEmpty()) {
+                    if (!lastInput.isNotEmpty() && !lastInput.contains("0")) {
+                        appendToDialogInput("00", dialogInput, is3Decimal)
+                    } else {
+                        appendToDialogInput("0", dialogInput, is3Decimal)
+                    }
+                }
+            } else {
+                appendToDialogInput("0", dialogInput, is3Decimal)
+            }
+        } else {
+            appendToDialogInput("0", dialogInput, is3Decimal)
+        }
+    }
+    dialogInput.searchBar.btn1.setOnClickListener {
+        appendToDialogInput("1", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn2.setOnClickListener {
+        appendToDialogInput("2", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn3.setOnClickListener {
+        appendToDialogInput("3", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn4.setOnClickListener {
+        appendToDialogInput("4", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn5.setOnClickListener {
+        appendToDialogInput("5", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn6.setOnClickListener {
+        appendToDialogInput("6", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn7.setOnClickListener {
+        appendToDialogInput("7", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn8.setOnClickListener {
+        appendToDialogInput("8", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btn9.setOnClickListener {
+        appendToDialogInput("9", dialogInput, is3Decimal, showErrorEnabled)
+    }
+    dialogInput.searchBar.btnPoint.setOnClickListener {
+        if (!is1DecimalPointAndThousand && !is3Decimal && showErrorEnabled) {
+            // A point is added only once, and never as the first character.
+            if (!lastInput.contains(".") && lastInput.isNotEmpty()) {
+                appendToDialogInput(".", dialogInput)
+            }
+        } else {
+            // The last character of lastInput is dropped before the point is added, so "123"
+            // becomes "12.". The append passes no limits, so it skips every length check.
+            if (is1DecimalPointAndThousand && lastInput.isNotEmpty()) {
+                dialogInput.inputEdit.setText(
+                    lastInput.dropLast(1)
+                )
+            }
+            appendToDialogInput(".", dialogInput)
+        }
+    }
+    dialogInput.searchBar.btnClear.setOnClickListener {
+        lastInput = ""
+        dialogInput.inputEdit.setText(lastInput)
+    }
+    dialogInput.searchBar.btnBack.setOnClickListener {
+        lastInput = dialogInput.inputEdit.text.toString()
+        if (lastInput.isNotEmpty()) {
+            lastInput = lastInput.substring(0, lastInput.length - 1)
+        }
+        dialogInput.inputEdit.setText(lastInput)
+        dialogInput.inputEdit.text?.let {
+            dialogInput.inputEdit.setSelection(it.length)
+        }
+    }
+
+    dialogInput.titleText.text = title
+    dialogInput.tvUnit.text = message
+    dialogInput.inputEdit.setText(textInput)
+    // Keeps the shared text in step with the initial value before any key is pressed.
+    lastInput = textInput
+    dialogInput.inputEdit.text?.let {
+        dialogInput.inputEdit.setSelection(it.length)
+    }
+    dialogInput.firstButton.setOnClickListener { dialog.dismiss() }
+    dialogInput.secondButton.setOnClickListener {
+        lastInput = dialogInput.inputEdit.text.toString()
+        if (showErrorEnabled) {
+            when {
+                // Empty input keeps the dialog open; accepted input is shown with a " VND" suffix.
+                lastInput.isEmpty() -> showToast(resources.getString(R.string.alertCostEntry))
+
+                else -> {
+                    textView?.text = "$lastInput VND"
+                    dialog.dismiss()
+                    postConfirmDialog?.invoke()
+                }
+            }
+        } else {
+            // Without error checking, empty text is accepted and written as is.
+            textView?.text = lastInput
+            dialog.dismiss()
+            postConfirmDialog?.invoke()
+        }
+    }
+
+}
+
+fun Context.showDeleteDialog(postConfirm: () -> Unit) {
+    val dialogView =
+        LayoutInflater.from(this).inflate(R.layout.dialog_delete, null)
+    val builder = AlertDialog.Builder(this)
+    builder.setView(dialogView)
+    val dialog = builder.show()
+    dialog.setCancelable(false)
+    dialog.findViewById<AppCompatButton>(R.id.btnCancel)?.setOnClickListener { dialog.dismiss() }
+    dialog.findViewById<AppCompatButton>(R.id.btnOk)?.let {
+        it.setOnClickListener {
+            // Runs the callback before closing; Cancel only dismisses.
+            postConfirm()
+            dialog.dismiss()
+        }
+    }
+}

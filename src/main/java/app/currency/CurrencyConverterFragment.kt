@@ -1,0 +1,252 @@
+package app.currency
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import com.google.gson.Gson
+import com.ralrito.calculator.simple.R
+import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
+import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyViewModel
+import common.showToast
+import databinding.FragmentCurrencyConverterBinding
+import dialog.CountryPickerDialog
+import java.util.Calendar
+import util.AppPrefs
+import util.DateUtils
+
+class CurrencyConverterFragment : BaseBindingFragment<FragmentCurrencyConverterBinding>() {
+    private val viewModel: CurrencyViewModel by activityViewModels()
+
+    private val countries = ArrayList<EntityCurrency.CountryModel>()
+    private val rates = ArrayList<EntityCurrency.RateModel>()
+
+    private var currentInput = ""
+    private var fromCurrency = ""
+    private var toCurrency = ""
+    private var fromRate = 0.0
+    private var toRate = 0.0
+    private var isReversed = false
+    private var lastInputNotDot = false
+
+    private var previousCountryName = ""
+    private var selectedCountryName = ""
+
+    private val isFirstLaunch: Boolean = AppPrefs.getBoolean("FIRST_LUNCH")
+
+    private val calendar = Calendar.getInstance()
+
+    override fun createBinding(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): FragmentCurrencyConverterBinding = FragmentCurrencyConverterBinding.inflate(layoutInflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.countryEvent.observe(viewLifecycleOwner) {
+            updateConversion()
+        }
+
+        // The LiveData names do not match their contents: each observer restores the label or
+        // field that onPause saved into it.
+        viewModel.baseCurrencyResult.observe(viewLifecycleOwner) { base ->
+            binding.label3.text = base.toString()
+        }
+        viewModel.amountResult.observe(viewLifecycleOwner) { amount ->
+            binding.label4.text = amount.toString()
+        }
+        // This carries the from-currency code saved in onPause, not a numeric rate, and the lambda
+        // parameter shadows the rates list.
+        viewModel.rateResult.observe(viewLifecycleOwner) { rates ->
+            fromCurrency = rates.toString()
+
+        }
+        viewModel.symbolResult.observe(viewLifecycleOwner) { symbol ->
+            toCurrency = symbol.toString()
+        }
+        viewModel.dateResult.observe(viewLifecycleOwner) { date ->
+            binding.label1.text = date.toString()
+        }
+        viewModel.statusResult.observe(viewLifecycleOwner) { status ->
+            binding.label2.text = status.toString()
+        }
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_YEAR)
+        val currentDateString = DateUtils.formatTimestamp(calendar.timeInMillis)
+        val lastApiCallTimestamp = AppPrefs.getLong("FIRST_CALL_API")
+        val countryCurrencyData = AppPrefs.getString("countryCurrency", "")
+        val latestCurrencyData = AppPrefs.getString("latestCurrency", "")
+
+        // Skip fetching when the stored data is not older than today
+        if (isFirstLaunch && (DateUtils.parseDate(currentDateString!!) - lastApiCallTimestamp <= 0)) {
+        } else {
+            viewModel.fetchCountryCurrency()
+            viewModel.fetchLatestData()
+            val currentTimestamp = DateUtils.formatTimestamp(System.currentTimeMillis())
+            AppPrefs.saveTimestamp(DateUtils.parseDate(currentTimestamp!!))
+        }
+        // These strings were read from AppPrefs before the fetch calls, so data fetched here
+        // reaches countries and rates only on a later onViewCreated. Gson returns null for an
+        // empty string, which the safe calls absorb.
+        val countryCurrency =
+            Gson().fromJson(countryCurrencyData, EntityCurrency.Country::class.java)
+        countryCurrency?.data?.forEach { (key, value) ->
+            countries.add(EntityCurrency.CountryModel(key, value))
+        }
+        val latest =
+            Gson().fromJson(latestCurrencyData, EntityCurrency.Latest::class.java)
+
+
+        latest?.data?.rate?.forEach { (key, value) ->
+            rates.add(EntityCurrency.RateModel(key, value))
+        }
+
+        binding.keypad.btn1.setOnClickListener {
+            appendDigit("1")
+        }
+        binding.keypad.btn2.setOnClickListener {
+            appendDigit("2")
+        }
+        binding.keypad.btn3.setOnClickListener {
+            appendDigit("3")
+        }
+        binding.keypad.btn4.setOnClickListener {
+            appendDigit("4")
+        }
+        binding.keypad.btn5.setOnClickListener {
+            appendDigit("5")
+        }
+        binding.keypad.btn6.setOnClickListener {
+            appendDigit("6")
+        }
+        binding.keypad.btn7.setOnClickListener {
+            appendDigit("7")
+        }
+        binding.keypad.btn8.setOnClickListener {
+            appendDigit("8")
+        }
+        binding.keypad.btn9.setOnClickListener {
+            appendDigit("9")
+        }
+        binding.keypad.btn0.setOnClickListener {
+            appendDigit("0")
+        }
+        binding.keypad.btnDot.setOnClickListener {
+            appendDigit(".")
+        }
+        binding.keypad.btnClear.setOnClickListener {
+            binding.label1.text = ""
+            updateConversion()
+        }
+        binding.keypad.btnDelete.setOnClickListener {
+            // On empty text dropLast gives an empty string, and the conversion then clears the
+            // result.
+            currentInput = binding.label1.text.toString().dropLast(1)
+            binding.label1.text = currentInput
+            updateConversion()
+        }
+        binding.keypad.btnSwap.setOnClickListener {
+            isReversed = !isReversed
+            updateConversion()
+        }
+        binding.keypad.btnDoubleZero.setOnClickListener {
+            appendDigit("00")
+        }
+        binding.label3.setOnClickListener {
+            showCountryPicker()
+        }
+        binding.label4.setOnClickListener {
+            showCountryPicker()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun appendDigit(digit: String) {
+        currentInput = binding.label1.text.toString()
+
+        // A dot is refused on empty input, so the text never starts with "."; a trailing dot such
+        // as "1." still parses as 1.0.
+        if (digit == "." && currentInput.isEmpty()) {
+            lastInputNotDot = false
+        } else {
+            binding.label1.text = currentInput + digit
+            lastInputNotDot = digit != "."
+            updateConversion()
+        }
+    }
+
+    private fun showCountryPicker() {
+        // Nothing is shown when the fragment is detached or the drawable cannot be loaded.
+        activity?.let { activity ->
+            val countryPickerDialog = ContextCompat.getDrawable(
+                activity,
+                R.drawable.ic_money_dialog
+            )?.let {
+                CountryPickerDialog(
+                    activity = activity,
+                    drawable = it,
+                    title = getString(R.string.toMoney),
+                    list = countries
+                ) { selectedCurrency ->
+
+                    selectedCountryName = selectedCurrency.name
+                    // Picking the name equal to previousCountryName only shows a toast and leaves
+                    // the target currency unchanged.
+                    if (previousCountryName != selectedCountryName) {
+                        binding.label4.text = selectedCountryName
+                        toCurrency = selectedCurrency.currencyy
+                        updateConversion()
+                    } else {
+                        showToast(requireContext(), R.string.toastUnit)
+                    }
+                }
+            }
+            countryPickerDialog?.show()
+        }
+    }
+
+    private fun updateConversion() {
+        // A when expression takes only its first matching branch, so if both codes are equal only
+        // fromRate is set. A code missing from rates leaves that rate at its previous value, which
+        // starts at 0.0.
+        for (rate in rates) {
+            when (rate.currencyy) {
+                fromCurrency -> fromRate = rate.rate
+                toCurrency -> toRate = rate.rate
+            }
+        }
+        if (binding.label1.text == "" || binding.label3.text == "" || binding.label4.text == "")
+            binding.label2.text = ""
+        else {
+            val amount = binding.label1.text.toString().toDouble()
+
+            // Example: amount 10, fromRate 2, toRate 4 gives 10 * 4 / 2 = 20 normally and 10 * 2 /
+            // 4 = 5 when reversed. A zero divisor yields Infinity or NaN, since Double division
+            // does not throw.
+            if (isReversed) {
+                binding.label2.text = (amount * fromRate / toRate).toString()
+            } else {
+                binding.label2.text = (amount * toRate / fromRate).toString()
+            }
+
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // The activity-scoped ViewModel keeps these values while the view is destroyed, and the
+        // observers in onViewCreated copy them back onto the new view.
+        viewModel.baseCurrencyResult.value = binding.label3.text.toString()
+        viewModel.amountResult.value = binding.label4.text.toString()
+        viewModel.rateResult.value = fromCurrency
+        viewModel.symbolResult.value = toCurrency
+        viewModel.dateResult.value = binding.label1.text.toString()
+        viewModel.statusResult.value = binding.label2.text.toString()
+    }
+
+}

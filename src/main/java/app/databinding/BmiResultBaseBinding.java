@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding four category views and an OK button. The category views are typed
+ * AppCompatTextView here.
+ */
+public abstract class BmiResultBaseBinding extends ViewDataBinding {
+
+    public static final int sDefaultFlags = 0;
+    @NonNull
+    public final AppCompatTextView layoutObesity;
+    @NonNull
+    public final AppCompatButton btnOk;
+    @NonNull
+    public final AppCompatTextView layoutOverweight;
+    @NonNull
+    public final AppCompatTextView layoutStandardWeight;
+    @NonNull
+    public final AppCompatTextView layoutUnderweight;
+
+    /**
+     * Four of the five parameters share a type, so swapping two of them compiles but binds the
+     * wrong view.
+     */
+    public BmiResultBaseBinding(Object component, View root, AppCompatTextView layoutObesity, AppCompatButton btnOk, AppCompatTextView layoutOverweight, AppCompatTextView layoutStandardWeight, AppCompatTextView layoutUnderweight)
+    {
+        // A local field count of 0 means no observable fields are watched.
+        super(component, root, sDefaultFlags);
+        this.layoutObesity = layoutObesity;
+        this.btnOk = btnOk;
+        this.layoutOverweight = layoutOverweight;
+        this.layoutStandardWeight = layoutStandardWeight;
+        this.layoutUnderweight = layoutUnderweight;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.calculator.simple.ui.view.CalculatorPadViewPager;
+
+/**
+ * Base binding for the calculator screen. It holds the pad and display as nested bindings.
+ */
+public abstract class CalculatorBinding extends ViewDataBinding {
+  @NonNull
+  public final CalculatorPadViewPager pager;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final CalculatorPadBinding calculatorPad;
+
+  @NonNull
+  public final ExpressionBinding display;
+
+  public CalculatorBinding(Object _bindingComponent, View _root,
+      CalculatorPadViewPager pager, View separator, ConstraintLayout rootLayout,
+      CalculatorPadBinding calculatorPad, ExpressionBinding display) {
+    // Zero local fields, so no data variables are observed.
+    super(_bindingComponent, _root, 0);
+    this.pager = pager;
+    this.separator = separator;
+    this.rootLayout = rootLayout;
+    this.calculatorPad = calculatorPad;
+    this.display = display;
+  }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.calculator.simple.R;
+
+/**
+ * Keypad binding with no includes: the root ConstraintLayout plus fifteen keys found by id.
+ */
+public final class CalculatorKeypadBinding2 extends NumericKeypadBinding {
+
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Sixteen slots in total. Slot 0 is the root, and the ids take 1 to 15 with no gaps,
+        // matching the 16 passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn7, 1);
+        sViewsWithIds.put(R.id.btn8, 2);
+        sViewsWithIds.put(R.id.btn9, 3);
+        sViewsWithIds.put(R.id.btnDel, 4);
+        sViewsWithIds.put(R.id.btn4, 5);
+        sViewsWithIds.put(R.id.btn5, 6);
+        sViewsWithIds.put(R.id.btn6, 7);
+        sViewsWithIds.put(R.id.btnChange, 8);
+        sViewsWithIds.put(R.id.btn1, 9);
+        sViewsWithIds.put(R.id.btn2, 10);
+        sViewsWithIds.put(R.id.btn3, 11);
+        sViewsWithIds.put(R.id.btnAc, 12);
+        sViewsWithIds.put(R.id.btn0, 13);
+        sViewsWithIds.put(R.id.btn00, 14);
+        sViewsWithIds.put(R.id.btnDot, 15);
+    }
+
+    public CalculatorKeypadBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+    {
+        // The includes argument is null because this layout has none.
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
+        AppCompatButton appCompatButton0 = (AppCompatButton) objects[13];
+        AppCompatButton appCompatButton1 = (AppCompatButton) objects[14];
+        AppCompatButton appCompatButton2 = (AppCompatButton) objects[9];
+        AppCompatButton appCompatButton3 = (AppCompatButton) objects[10];
+        AppCompatButton appCompatButton4 = (AppCompatButton) objects[11];
+        AppCompatButton appCompatButton5 = (AppCompatButton) objects[5];
+        AppCompatButton appCompatButton6 = (AppCompatButton) objects[6];
+        AppCompatButton appCompatButton7 = (AppCompatButton) objects[7];
+        AppCompatButton appCompatButton8 = (AppCompatButton) objects[1];
+        AppCompatButton appCompatButton9 = (AppCompatButton) objects[2];
+        AppCompatButton appCompatButton10 = (AppCompatButton) objects[3];
+        AppCompatButton appCompatButton11 = (AppCompatButton) objects[12];
+        // Change and Del are image buttons, so casting either to AppCompatButton would throw.
+        AppCompatImageButton appCompatImageButton0 = (AppCompatImageButton) objects[8];
+        AppCompatImageButton appCompatImageButton1 = (AppCompatImageButton) objects[4];
+        AppCompatButton appCompatButton12 = (AppCompatButton) objects[15];
+
+        // Keys are passed as 0, 00, 1 to 9, AC, Change, Del, Dot, which is not slot order. The
+        // position in this call decides which parameter receives each view.
+        super(bindingComponent, root, appCompatButton0, appCompatButton1, appCompatButton2, appCompatButton3, appCompatButton4, appCompatButton5, appCompatButton6, appCompatButton7, appCompatButton8, appCompatButton9, appCompatButton10, appCompatButton11, appCompatImageButton0, appCompatImageButton1, appCompatButton12);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        X();
+    }
+
+    @Override
+    public final void S() {
+        synchronized (this) {
+            // There is no child binding, so clearing this field is all S() does.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void X() {
+        synchronized (this) {
+            // Set to 1 here, not 2 as in the bindings that carry an include.
+            mDirtyFlags = 1L;
+        }
+        b0();
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for a row with a check box, a main text and a sub text. Nothing is observed, so
+ * the local field count is 0.
+ */
+public abstract class CheckItemBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final AppCompatCheckBox checkBox;
+    @NonNull
+    public final TextView mainCheckText;
+    @NonNull
+    public final AppCompatTextView subText;
+
+    static {
+        NONE = 0;
+    }
+
+    public CheckItemBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, TextView mainCheckText, AppCompatTextView subText) {
+        super(_bindingComponent, _root, 0);
+        this.checkBox = checkBox;
+        this.mainCheckText = mainCheckText;
+        this.subText = subText;
+    }
+}

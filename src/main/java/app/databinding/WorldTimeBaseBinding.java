@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the world time screen. Subclasses supply the two layouts and the included
+ * toolbar binding.
+ */
+public abstract class WorldTimeBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout convertDateLayout;
+
+  @NonNull
+  public final LinearLayout worldTimeLayout;
+
+  @NonNull
+  public final ToolbarBinding toolBarBinding;
+
+  public WorldTimeBaseBinding(Object _bindingComponent, View _root,
+      LinearLayout convertDateLayout, LinearLayout worldTimeLayout,
+      ToolbarBinding toolBarBinding) {
+    // 1 is the local field count passed to ViewDataBinding.
+    super(_bindingComponent, _root, 1);
+    this.convertDateLayout = convertDateLayout;
+    this.worldTimeLayout = worldTimeLayout;
+    this.toolBarBinding = toolBarBinding;
+  }
+}

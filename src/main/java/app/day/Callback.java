@@ -1,0 +1,8 @@
+package app.day;
+
+/**
+ * A no-argument completion hook; it passes back neither result nor error.
+ */
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,27 @@
+package app.day;
+
+import android.content.Context;
+
+import com.ralrito.calculator.simple.ui.day.DayActivity;
+
+public final class HiltContextListener implements f.b_2 {
+    public final HiltBaseActivity owner;
+
+    @Override // f.b_2
+    public final void a(Context context) {
+        HiltBaseActivity hiltBaseActivity = this.owner;
+        // The flag is set before the work, so injection is tried once even if refresh or the cast
+        // throws.
+        if (!hiltBaseActivity.injected) {
+            hiltBaseActivity.injected = true;
+            Refreshable refreshable = (Refreshable) hiltBaseActivity.j();
+            // Fails fast if the owner is not a DayActivity
+            DayActivity activity = (DayActivity) hiltBaseActivity;
+            refreshable.refresh();
+        }
+    }
+
+    public HiltContextListener(HiltBaseActivity owner) {
+        this.owner = owner;
+    }
+}

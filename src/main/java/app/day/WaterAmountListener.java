@@ -1,0 +1,61 @@
+package app.day;
+
+import android.view.View;
+
+import com.ralrito.calculator.simple.ui.water.AmountOfWaterActivity;
+
+import app.databinding.AbstractBodyMetricsBinding;
+import app.databinding.BmiResultBaseBinding;
+import app.day.entity.EntityDay;
+
+/**
+ * Type 0 expects a DayFragment owner and EntityDay data. Any other type expects an
+ * AmountOfWaterActivity owner and BmiResultBaseBinding data. A mismatched pair fails with
+ * ClassCastException.
+ */
+public final class WaterAmountListener implements View.OnClickListener {
+    public final int type;
+    public final Object data;
+    public final androidx.appcompat.app.b_2 dialog;
+    public final Object owner;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        androidx.appcompat.app.b_2 alertDialog = this.dialog;
+        switch (type) {
+            case 0:
+                DayFragment dayFragment = (DayFragment) this.owner;
+                EntityDay entityDay = (EntityDay) this.data;
+                i.o_2 appDialog = alertDialog;
+                int initialPosition = DayFragment.INITIAL_POSITION;
+                ea.a_2.g(dayFragment, "this$0");
+                ea.a_2.g(entityDay, "$day");
+                // deletePosition is read at click time, not when the listener was built.
+                dayFragment.showDeleteDialog(entityDay, dayFragment.deletePosition);
+                appDialog.dismiss();
+                return;
+            default:
+                AmountOfWaterActivity amountOfWaterActivity = (AmountOfWaterActivity) this.owner;
+                BmiResultBaseBinding bmiResultBaseBinding = (BmiResultBaseBinding) this.data;
+                i.o_2 appDialog2 = alertDialog;
+                int defaultValue = AmountOfWaterActivity.DEFAULT_VALUE;
+                ea.a_2.g(amountOfWaterActivity, "this$0");
+                ea.a_2.g(bmiResultBaseBinding, "$dialogAge");
+                l2.a_2 binding = amountOfWaterActivity.binding;
+                ea.a_2.d(binding);
+                ((AbstractBodyMetricsBinding) binding).tvFirst.setText(bmiResultBaseBinding.layoutStandardWeight.getText());
+                amountOfWaterActivity.getViewModel().selectAgeGroup(1);
+                amountOfWaterActivity.updateResult();
+                appDialog2.dismiss();
+                return;
+        }
+    }
+
+    public WaterAmountListener(Object owner, Object data, androidx.appcompat.app.b_2 dialog, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.data = data;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import android.content.Context;
+
+import com.ralrito.calculator.simple.ui.convertDate.ConverterDateActivity;
+
+public final class ActivityContextListener implements f.b_2 {
+    public final InjectedActivity activity;
+
+    public ActivityContextListener(InjectedActivity injectedActivity) {
+        this.activity = injectedActivity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        ComponentInjector componentInjector;
+        InjectedActivity injectedActivity = this.activity;
+        // Injection runs at most once per activity, even if the context becomes available again.
+        if (injectedActivity.injected) {
+            return;
+        }
+        // The flag is set before inject(), so a reentrant call returns early.
+        injectedActivity.injected = true;
+        componentInjector = (ComponentInjector)injectedActivity.j();
+        ConverterDateActivity converterDateActivity = (ConverterDateActivity) injectedActivity;
+        componentInjector.inject();
+    }
+}

@@ -1,0 +1,18 @@
+package app.editor
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+class EditAddTipToggle(val fragment: TipFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    /**
+     * Keeps the switch and the section in step; GONE also frees its layout space.
+     */
+    override fun invoke(isNew: Boolean) {
+        fragment.binding.switchEditAddTip.isChecked = isNew
+        if (isNew) {
+            fragment.binding.llEditAddTip.visibility = View.VISIBLE
+        } else {
+            fragment.binding.llEditAddTip.visibility = View.GONE
+        }
+    }
+}

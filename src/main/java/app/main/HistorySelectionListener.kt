@@ -1,0 +1,24 @@
+package app.main
+
+import androidx.appcompat.app.b_2
+import app.adapter.HistoryAdapter
+import app.model.ActionEvent
+import app.model.HistoryItem
+import com.ralrito.calculator.simple.ui.main.MainActivity
+
+class HistorySelectionListener(
+    private val activity: MainActivity, private val dialog: b_2
+) :
+    HistoryAdapter.Listener {
+    /**
+     * item must be non-null. The expression is stored before the event is posted, so the new value
+     * is already saved when it fires. The dialog closes last.
+     */
+    override fun onExpressionSelected(item: HistoryItem?) {
+        val model = activity.historyViewModel
+        val expression = com.google.gson.internal.c_2.Q(item!!.expression)
+        model.prefs.putString("app_expression_string", expression)
+        vj.c_2.b().g(ActionEvent("change_expression"))
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package app.remoteconfig
+
+import remoteconfig.RemoteConfigSettings
+
+object RemoteConfigSettingsBlock : RemoteConfigSettings.Builder.() -> Unit {
+    override fun invoke(settings: RemoteConfigSettings.Builder) {
+        // Fetched values are reused for up to 3600 seconds, one hour, before another fetch.
+        settings.minimumFetchIntervalInSeconds = 3600
+    }
+
+
+}

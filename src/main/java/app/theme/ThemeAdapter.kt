@@ -1,0 +1,38 @@
+package app.theme
+
+import androidx.databinding.ViewDataBinding
+import app.base.BindingAdapter
+import app.core.setVisible
+import app.databinding.ImagePairBaseBinding
+import app.settings.ThemeSettings
+import com.ralrito.calculator.simple.R
+
+class ThemeAdapter : BindingAdapter<Any?>() {
+
+  /**
+   * Starts at the stored theme index, so the saved theme shows as selected on first bind.
+   */
+  var selectedPosition = ThemeSettings.currentTheme
+
+  override fun getLayoutId() = R.layout.item_theme
+
+  override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+    // Items are drawable resource ids. A non-Number item throws ClassCastException.
+    val res = (item as Number).toInt()
+    // Other binding types are left unbound.
+    if (binding is ImagePairBaseBinding) {
+      binding.imvChoose.setVisible(position == selectedPosition)
+      binding.secondImage.setBackgroundResource(
+        if (position == selectedPosition) R.drawable.bg_theme_selected
+        else R.drawable.bg_theme
+      )
+      binding.secondImage.setImageResource(res)
+      binding.root.setOnClickListener(
+        ThemeClickListener(
+          this,
+          position
+        )
+      )
+    }
+  }
+}

@@ -1,0 +1,182 @@
+package app.unitconverter.ui
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.text.Editable
+import android.text.TextWatcher
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import app.data.UnitConverter
+import app.databinding.FragmentUnitConverterBinding
+import app.ui.dialog.UnitPickerDialog
+import app.unitconverter.viewmodel.UnitConverterViewModel
+import app.utils.toast
+import com.ralrito.calculator.simple.R
+import java.math.BigDecimal
+import units.UnitModel
+
+class UnitConverterFragment : UnitConverterBase() {
+    val viewModel: UnitConverterViewModel by viewModels {
+        UnitConverterViewModel.UnitConverterViewModelFactory(UnitConverter())
+    }
+    private var currentInput: String = ""
+    var fromUnitName: String = ""
+    private var toUnitName: String = ""
+    var selectedUnit: UnitModel? = null
+    private var pendingUpdate = false
+    private var canAddDecimal: Boolean = false
+
+    companion object {
+        const val NO_INDEX = 0
+    }
+
+    /**
+     * The binding returned here is cast to FragmentUnitConverterBinding by the binding getter
+     * below.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return FragmentUnitConverterBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * The !! throws if this is read while _binding is null.
+     */
+    val binding: FragmentUnitConverterBinding
+        get() = _binding!! as FragmentUnitConverterBinding
+
+    @SuppressLint("SetTextI18n")
+    fun appendInput(input: String) {
+        // Reads the field itself rather than the cached string, so backspace and clear edits are
+        // included.
+        currentInput = binding.edtFromUnitValue.text.toString()
+        // A "." on empty input is dropped, so the watcher is never handed a lone ".".
+        if (input == "." && currentInput.isEmpty()) {
+            canAddDecimal = false
+            return
+        }
+        binding.edtFromUnitValue.setText(currentInput + input)
+        // False right after a "." and true after a digit.
+        canAddDecimal = input != "."
+    }
+
+    /**
+     * Does nothing if no unit is selected yet or the dialog drawable can't be loaded.
+     */
+    fun showUnitDialog(activity: Activity) {
+        selectedUnit?.let { unit ->
+            val drawable =
+                ContextCompat.getDrawable(activity, R.drawable.ic_unit_dialog)
+            val dialog = drawable?.let {
+                UnitPickerDialog(
+                    activity = activity, drawable = it,
+                    onUnitSelected = { unitModel, index ->
+                        val selectedLabel = unitModel.label
+                        if (binding.tvFromUnit.text.toString() != selectedLabel) {
+                            binding.tvToUnit.text = selectedLabel
+                            toUnitName = selectedLabel
+                            val toIndex = viewModel.indexOf(unitModel)
+                            viewModel.toIndex = toIndex
+                            viewModel.recalculate()
+                        } else {
+                            requireContext().toast(R.string.toastUnit)
+                        }
+                    }, data = viewModel.getUnits(unit.type), isHaveColor = false
+                )
+            }
+            dialog?.show()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pushes the shown labels into the view model, so the observers below restore them when
+        // the view is recreated.
+        viewModel.fromUnitLiveData.update(binding.tvFromUnit.text.toString())
+        viewModel.toUnitLiveData.update(binding.tvToUnit.text.toString())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.edtFromUnitValue.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
+                Unit
+
+            // Runs on every change, including the setText calls from appendInput, so each key
+            // press recalculates.
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val noValue = if (s.isNullOrEmpty()) {
+                    BigDecimal.ZERO
+                } else {
+                    BigDecimal(s.toString())
+                }
+                viewModel.inputValue = noValue
+                viewModel.recalculate()
+            }
+
+            override fun afterTextChanged(s: Editable?) = Unit
+        })
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { value ->
+            if (binding.edtFromUnitValue.text.toString()
+                    .isNotEmpty() &&  binding.tvToUnit.text.toString().isNotEmpty()) {
+                binding.edtToUnitValue.setText(value.toString())
+            } else {
+                binding.edtToUnitValue.setText("")
+            }
+        }
+        // Clears the result field whenever clearLiveData emits.
+        viewModel.clearLiveData.observe(viewLifecycleOwner) {
+            binding.edtToUnitValue.setText("")
+        }
+
+        viewModel.fromUnitLiveData.observe(viewLifecycleOwner) {
+            binding.tvFromUnit.setText(it)
+        }
+
+        viewModel.toUnitLiveData.observe(viewLifecycleOwner) {
+            binding.tvToUnit.setText(it)
+        }
+        binding.layoutInputNumber.apply {
+            keyButton1.setOnClickListener { appendInput("1") }
+            keyButton2.setOnClickListener { appendInput("2") }
+            keyButton3.setOnClickListener { appendInput("3") }
+            keyButton4.setOnClickListener { appendInput("4") }
+            keyButton5.setOnClickListener { appendInput("5") }
+            keyButton6.setOnClickListener { appendInput("6") }
+            keyButton7.setOnClickListener { appendInput("7") }
+            keyButton8.setOnClickListener { appendInput("8") }
+            keyButton9.setOnClickListener { appendInput("9") }
+            keyButton10.setOnClickListener { appendInput("0") }
+            keyButton11.setOnClickListener { appendInput(".") }
+            keyImageButton2.setOnClickListener {
+                binding.edtFromUnitValue.handleBackspace()
+            }
+            keyButton12.setOnClickListener { clearInput() }
+            keyButton13.setOnClickListener { viewModel.onEqualClick() }
+            keyImageButton1.setOnClickListener { handleExchange() }
+            // Returning true consumes the long press, so the plain backspace click does not also
+            // fire.
+            keyImageButton2.setOnLongClickListener {
+                safeLongClick {
+                    binding.edtFromUnitValue.handleLongBackSpace<TextView>()
+                }
+                true
+            }
+        }
+        // The unit pickers need an Activity, so these listeners are only set while one is
+        // attached.
+        activity?.let { act ->
+            binding.tvFromUnit.setOnClickListener {
+                showUnitDialog(activity = act)
+            }
+            binding.tvToUnit.setOnClickListener {
+                showUnitDialog(activity = act)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.water
+
+import com.ralrito.calculator.simple.ui.water.AmountOfWaterActivity
+
+/**
+ * Callback that writes the given string into the activity's edWater view.
+ */
+class AmountTextUpdaterD(private val activity: AmountOfWaterActivity) : (String) -> Unit {
+    override fun invoke(str: String) {
+        with(activity) {
+            binding.edWater.text = str
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralrito.calculator.simple.ui.day.viewmodel
+
+import app.base.AdsViewModel
+import com.ralrito.calculator.simple.database.AppDatabase
+import data.DatabaseHolder
+import app.day.entity.EntityDay
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import state.StateLiveData
+import util.collectInto
+
+class DayViewModel (val databaseHolder: DatabaseHolder) : AdsViewModel() {
+    var days = StateLiveData<List<EntityDay>>()
+
+    /**
+     * Deletes the day by its id on the IO scope, then asks for a fresh list of all days.
+     */
+    fun deleteDay(day: EntityDay) {
+        ioScope.launch {
+            (databaseHolder.database as AppDatabase).dayDao().deleteById(day.id)
+        }
+        loadAllDay()
+    }
+
+    fun insertOrUpdate(day: EntityDay) {
+        ioScope.launch {
+            (databaseHolder.database as AppDatabase).dayDao().insertOrUpdate(day)
+            // Reloading inside the same coroutine means the query runs only after the write has
+            // finished.
+            loadAllDay()
+        }
+    }
+
+    /**
+     * Queries on the caller's thread, not on ioScope.
+     */
+    fun dayExists(date: String): Boolean {
+        return (databaseHolder.database as AppDatabase).dayDao().exists(date)
+    }
+
+    fun loadAllDay() {
+        // Marks the list as loading before the query starts, so observers see the loading state
+        // right away.
+        days.setLoading()
+        ioScope.launch {
+            (databaseHolder.database as AppDatabase).dayDao().getAll()
+                .map { it }
+                .mapNotNull { it }
+                .collectInto(days)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralrito.calculator.simple.ui.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import app.base.BaseActivity
+import app.calculator.click.ClickDispatcher
+import clicks.ItemClickHandler
+import com.ralrito.calculator.simple.R
+import currency.BackClickHandler
+import app.currency.FuelCardClickListener
+import app.databinding.MenuBaseBinding
+import app.calculator.ui.MultiClickListener
+
+/**
+ * Settings list; each row gets its own listener bound to this activity.
+ */
+class SettingActivity : BaseActivity<MenuBaseBinding>() {
+    companion object {
+        const val initialPage: Int = 0
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): MenuBaseBinding {
+        return MenuBaseBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Resolved through getString, so the title follows this activity's current configuration.
+        binding!!.toolbar.tvTitle.text = getString(R.string.setting)
+        // The toolbar back arrow has its own handler; each row below gets a separate listener
+        // instance.
+        binding!!.toolbar.imgBack.setOnClickListener(BackClickHandler(this, 3))
+        binding!!.layoutLanguage.setOnClickListener(FuelCardClickListener(this, 6))
+        binding!!.layoutShare.setOnClickListener(ItemClickHandler(this, 7))
+        binding!!.layoutRate.setOnClickListener(ClickDispatcher(this, 7))
+        binding!!.layoutPolicy.setOnClickListener(MultiClickListener(this, 8))
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralrito.calculator.simple.ui.thingToDo.viewmodel
+
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
+import com.ralrito.calculator.simple.app.observable.ObservableCollector
+
+class ThingsToDoFilterCollector(
+    private val collector: ObservableCollector<List<EntityThingsToDo>>
+) : ObservableCollector<List<EntityThingsToDo>?> {
+    /**
+     * A null list is dropped without any emit, while an empty list is still forwarded.
+     */
+    override suspend fun emit(value: List<EntityThingsToDo>?) {
+        value?.let {
+            collector.emit(value)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package inject
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Arity-1 callback writing v into etConsumption; binding is read on each call.
+ */
+class FuelCostConsumptionUpdater(val owner: FuelCostFragment) : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(v: String) {
+        var binding = owner.binding
+        var consumptionText = binding.etConsumption
+        consumptionText.setText(v)
+    }
+}

@@ -1,0 +1,13 @@
+package inject
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Arity-1 callback writing v into tvFuelAmount; binding is read on each call.
+ */
+class FuelCostFuelAmountUpdater(val owner: FuelCostFragment) : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(v: String) {
+        var binding = owner.binding
+        binding.tvFuelAmount.setText(v)
+    }
+}

@@ -1,0 +1,54 @@
+package units
+
+/**
+ * Every object keeps the LENGTH default for getType. LengthBase is the only object built with base
+ * = true.
+ */
+sealed class LengthUnit(
+    private val name: String,
+    private val base: Boolean = false,
+    private val category: UnitCategory = UnitCategory.LENGTH
+): Unit() {
+    override fun getType() = category
+    override fun getLabel() = name
+    override fun isBase() = base
+
+    companion object {
+        /**
+         * This order is set by hand, with the base first, and it does not follow declaration
+         * order. An object missing from this list is absent from all.
+         */
+        val all = listOf(
+            LengthBase,
+            Kilometer,
+            Mile,
+            Meter,
+            Centimeter,
+            Millimeter,
+            Micrometer,
+            Nanometer,
+            Yard,
+            Feet,
+            Inch,
+            NauticalMile,
+            Furlong,
+            LightYear,
+        )
+    }
+
+    object LengthBase: LengthUnit("LENGTH", true)
+
+    object Kilometer:   LengthUnit("Kilometer (km)")
+    object Mile:        LengthUnit("Mile (mi)")
+    object Meter:       LengthUnit("Meter (m)")
+    object Centimeter:  LengthUnit("Centimeter (cm)")
+    object Millimeter:  LengthUnit("Millimeter (mm)")
+    object Micrometer:  LengthUnit("Micrometer")
+    object Nanometer:   LengthUnit("Nanometer)")
+    object Yard:        LengthUnit("Yard (yd)")
+    object Feet:        LengthUnit("Feet (ft)")
+    object Inch:        LengthUnit("Inch (in)")
+    object NauticalMile:LengthUnit("Nautical Mile")
+    object Furlong:     LengthUnit("Furlong")
+    object LightYear:   LengthUnit("LightYear")
+}
