@@ -1,0 +1,16 @@
+package com.ralrito.calculator.simple.di
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Creates the app's view models with what their constructors take: the work that Hilt's generated
+ * component did. The base activities and fragments hand it out as their default factory.
+ */
+object ViewModelFactory : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+        else -> modelClass.getDeclaredConstructor().newInstance()
+    } as T
+}
