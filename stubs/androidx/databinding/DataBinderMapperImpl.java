@@ -1,0 +1,45 @@
+// Stand-in for the merged androidx.databinding.DataBinderMapperImpl that the data-binding compiler generates:
+// it asks the app's mapper and the mappers the app's mapper depends on.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
+
+    public DataBinderMapperImpl() {
+        try {
+            DataBinderMapper app = (DataBinderMapper) Class.forName("com.ralrito.calculator.simple.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+            mappers.add(app);
+            mappers.addAll(app.collectDependencies());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+}

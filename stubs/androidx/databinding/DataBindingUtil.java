@@ -1,0 +1,31 @@
+// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served here): inflates a layout
+// and hands back the binding that the app's mapper picks by the root's "layout/<name>_0" tag.
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, null);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean useChildren = parent != null && attachToParent;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+}
