@@ -6,13 +6,12 @@ package units
  */
 sealed class MassUnit(
     private val name: String,
-    private val base: Boolean = false,
+    override val base: Boolean = false,
     private val category: UnitCategory = UnitCategory.MASS
 ): Unit() {
 
-    override fun getType() = category
-    override fun getLabel() = name
-    override fun isBase() = base
+    override val type get() = category
+    override val label get() = name
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package units
 
 import java.math.BigDecimal
 
-object TimeConversions : aj.ConversionTable<TimeUnit2>() {
+object TimeConversions : converter.ConversionTable() {
 
     /**
      * Each pair is (seconds per unit, units per second). For example, Minute is 60 s and 1/60 ≈

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Factors are relative to the cubic meter, which maps to IDENTITY. Volume has no entry.
  */
-object VolumeConversions : aj.ConversionTable<VolumeUnit>() {
+object VolumeConversions : converter.ConversionTable() {
 
     /**
      * Each pair is (cubic meters per unit, units per cubic meter), and the second value is the

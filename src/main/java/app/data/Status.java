@@ -1,0 +1,3 @@
+package app.data;
+
+public enum Status { LOADING, SUCCESS, ERROR }

@@ -1,0 +1,4 @@
+package units
+
+/** The unit picker's entries are the units themselves. */
+typealias UnitModel = Unit
