@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -51,5 +52,10 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
         this.inputNumberLayout = inputNumberLayout;
         this.toUnitLabel = toUnitLabel;
         this.toUnitValue = toUnitValue;
+    }
+
+    @NonNull
+    public static AbstractInputBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (AbstractInputBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.activity_unit_converter, null, false, null);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,5 +51,10 @@ public abstract class AbstractUnitBinding extends ViewDataBinding {
         this.inputNumberLayout = inputNumberLayout;
         this.fromUnitValue = fromUnitValue;
         this.toUnitValue = toUnitValue;
+    }
+
+    @NonNull
+    public static AbstractUnitBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (AbstractUnitBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.activity_currency_converter, null, false, null);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -30,5 +31,10 @@ public abstract class CheckItemBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.mainCheckText = mainCheckText;
         this.subText = subText;
+    }
+
+    @NonNull
+    public static CheckItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        return (CheckItemBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.item_unit_converter, parent, attachToParent, null);
     }
 }

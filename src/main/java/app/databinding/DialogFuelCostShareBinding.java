@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrito.calculator.simple.R;
@@ -19,38 +18,41 @@ import com.ralrito.calculator.simple.R;
  */
 public abstract class DialogFuelCostShareBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton btnCancel;
+    public final AppCompatButton cancelButton;
     @NonNull
-    public final AppCompatButton btnShare;
+    public final AppCompatButton shareButton;
     @NonNull
-    public final AppCompatTextView tvEstimatedAmount;
+    public final AppCompatTextView estimatedAmountText;
     @NonNull
-    public final AppCompatTextView tvEstimatedCost;
+    public final AppCompatTextView estimatedCostText;
     @NonNull
-    public final AppCompatTextView tvFuelEff;
+    public final AppCompatTextView fuelEfficiencyText;
     @NonNull
-    public final AppCompatTextView tvGasPrice;
+    public final AppCompatTextView gasPriceText;
     @NonNull
-    public final AppCompatTextView tvTravelDistance;
+    public final AppCompatTextView travelDistanceText;
 
     public DialogFuelCostShareBinding(Object _bindingComponent, View _root, AppCompatButton btnCancel, AppCompatButton btnShare, AppCompatTextView tvEstimatedAmount, AppCompatTextView tvEstimatedCost, AppCompatTextView tvFuelEff, AppCompatTextView tvGasPrice, AppCompatTextView tvTravelDistance) {
         // The library's local field count. This layout observes nothing, so it is 0.
         super(_bindingComponent, _root, 0);
-        this.btnCancel = btnCancel;
-        this.btnShare = btnShare;
-        this.tvEstimatedAmount = tvEstimatedAmount;
-        this.tvEstimatedCost = tvEstimatedCost;
-        this.tvFuelEff = tvFuelEff;
-        this.tvGasPrice = tvGasPrice;
-        this.tvTravelDistance = tvTravelDistance;
+        this.cancelButton = btnCancel;
+        this.shareButton = btnShare;
+        this.estimatedAmountText = tvEstimatedAmount;
+        this.estimatedCostText = tvEstimatedCost;
+        this.fuelEfficiencyText = tvFuelEff;
+        this.gasPriceText = tvGasPrice;
+        this.travelDistanceText = tvTravelDistance;
     }
 
     @NonNull
     public static DialogFuelCostShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        // reads the shared binder mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Not attached to root. The caller adds the returned binding's root view itself, and root
         // only supplies layout params.
         return (DialogFuelCostShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fuel_cost_share, root, false, null);
+    }
+
+    @NonNull
+    public static DialogFuelCostShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (DialogFuelCostShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fuel_cost_share, root, attachToRoot, null);
     }
 }

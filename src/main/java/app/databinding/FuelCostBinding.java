@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,4 +69,8 @@ public abstract class FuelCostBinding extends ViewDataBinding {
         this.tvEstimatedCost = tvEstimatedCost;
     }
 
+    @NonNull
+    public static FuelCostBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (FuelCostBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.activity_fuel_cost, null, false, null);
+    }
 }

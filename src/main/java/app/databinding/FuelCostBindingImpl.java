@@ -18,7 +18,7 @@ public final class FuelCostBindingImpl extends FuelCostBinding {
 
 
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,12 +28,12 @@ public final class FuelCostBindingImpl extends FuelCostBinding {
      * Slot count 18 covers indices 0 to 17; raising the highest slot in sViewsWithIds means
      * raising this count too.
      */
-    public FuelCostBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public FuelCostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the layout's views once so they can be handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 18, FuelCostBindingImpl.includes, FuelCostBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, FuelCostBindingImpl.includes, FuelCostBindingImpl.sViewsWithIds));
     }
 
-    private FuelCostBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private FuelCostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // The three container fields take slots 6, 9 and 3, which carry the btnFuelEff,
         // btnGasPrice and btnTravelDistance ids. Slots 4, 7, 10, 12, 14 and 16 are mapped but get
         // no field.
@@ -46,66 +46,66 @@ public final class FuelCostBindingImpl extends FuelCostBinding {
         ((NestedScrollView) objects[0]).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
         if (toolBar != null)
-            toolBar.x = this;
-        root.setTag(R.ViewIds.dataBinding, this);
-        X();
+            setContainedBinding(toolBar);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolBar.T();
+        executeBindingsOn(this.toolBar);
 
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Own flags are checked first; the toolbar binding is asked only when they are zero.
-        if (this.toolBar.V()) {
+        if (this.toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // Own flag is set before the toolbar is marked, so V() already reports pending while that
         // call runs.
-        this.toolBar.X();
-        this.b0();
+        this.toolBar.invalidateAll();
+        this.requestRebind();
 
     }
 
     static {
-        includes = new ViewDataBinding.c_2(18);
+        includes = new ViewDataBinding.IncludedLayouts(18);
         // tool_bar is read back from slot 2 as ToolbarBinding; slot 1 is the LinearLayout the
         // constructor untags.
-        FuelCostBindingImpl.includes.a(1, new String[]{"tool_bar"}, new int[]{2}, new int[]{R.layout.tool_bar});
+        FuelCostBindingImpl.includes.setIncludes(1, new String[]{"tool_bar"}, new int[]{2}, new int[]{R.layout.tool_bar});
         sViewsWithIds = new SparseIntArray();
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.btnTravelDistance, 3);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvTravelDistance, 4);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.edTravelDistance, 5);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.btnFuelEff, 6);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvFuelEff, 7);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.edFuelEff, 8);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.btnGasPrice, 9);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvGasPrice, 10);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.edGasPrice, 11);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvResult, 12);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.fabShare, 13);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvTitleEstimatedCost, 14);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvEstimatedCost, 15);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvTitleEstimatedAmount, 16);
-        FuelCostBindingImpl.sViewsWithIds.put(R.ViewIds.tvEstimatedAmount, 17);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.btnTravelDistance, 3);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvTravelDistance, 4);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.edTravelDistance, 5);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.btnFuelEff, 6);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvFuelEff, 7);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.edFuelEff, 8);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.btnGasPrice, 9);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvGasPrice, 10);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.edGasPrice, 11);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvResult, 12);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.fabShare, 13);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvTitleEstimatedCost, 14);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvEstimatedCost, 15);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvTitleEstimatedAmount, 16);
+        FuelCostBindingImpl.sViewsWithIds.put(R.id.tvEstimatedAmount, 17);
     }
 }

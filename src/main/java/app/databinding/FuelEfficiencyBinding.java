@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,16 +18,16 @@ public abstract class FuelEfficiencyBinding extends ViewDataBinding {
     public final AppCompatTextView label1;
 
     @NonNull
-    public final AppCompatTextView label2;
+    public final AppCompatTextView edDistanceAfterDriving;
 
     @NonNull
-    public final AppCompatTextView label3;
+    public final AppCompatTextView edDistanceBefore;
 
     @NonNull
-    public final AppCompatTextView label4;
+    public final AppCompatTextView edFuelRemaining;
 
     @NonNull
-    public final AppCompatTextView label5;
+    public final AppCompatTextView edTheAmountOfFuel;
 
     @NonNull
     public final RelativeLayout rowContainer1;
@@ -59,10 +60,10 @@ public abstract class FuelEfficiencyBinding extends ViewDataBinding {
         // Passes 1, like the other bindings here with a nested binding field.
         super(_bindingComponent, _root, 1);
         this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
+        this.edDistanceAfterDriving = label2;
+        this.edDistanceBefore = label3;
+        this.edFuelRemaining = label4;
+        this.edTheAmountOfFuel = label5;
         this.rowContainer1 = rowContainer1;
         this.rowContainer2 = rowContainer2;
         this.rowContainer3 = rowContainer3;
@@ -72,4 +73,8 @@ public abstract class FuelEfficiencyBinding extends ViewDataBinding {
 
     }
 
+    @NonNull
+    public static FuelEfficiencyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (FuelEfficiencyBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.activity_fuel_efficency, null, false, null);
+    }
 }

@@ -58,7 +58,11 @@ public final class FuelEfficiencyBinding2 extends FuelEfficiencyBinding {
     {
         // Every cast below depends on these slot numbers, so renumbering an id means changing its
         // cast too.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    private FuelEfficiencyBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (RelativeLayout) objects[12], (RelativeLayout) objects[3], (RelativeLayout) objects[6], (RelativeLayout) objects[9], (AppCompatTextView) objects[18], (AppCompatTextView) objects[14], (AppCompatTextView) objects[5], (AppCompatTextView) objects[8], (AppCompatTextView) objects[11], (FloatingActionButton) objects[16], (ToolbarBinding) objects[2]);
         RelativeLayout relativeLayout0 = (RelativeLayout) objects[12];
         RelativeLayout relativeLayout1 = (RelativeLayout) objects[3];
         RelativeLayout relativeLayout2 = (RelativeLayout) objects[6];
@@ -79,49 +83,48 @@ public final class FuelEfficiencyBinding2 extends FuelEfficiencyBinding {
 
         // Arguments run as follows: the four rows (slots 12, 3, 6, 9), five value views (18, 14,
         // 5, 8, 11), the share button, then the toolbar binding.
-        super(bindingComponent, root, relativeLayout0, relativeLayout1, relativeLayout2, relativeLayout3, appCompatTextView0, appCompatTextView1, appCompatTextView2, appCompatTextView3, appCompatTextView4, floatingActionButton, toolbarBinding);
         ((NestedScrollView) objects[0]).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
         // Link the included layout's binding back to this one
         if(toolBar != null)
-            toolBar.x = this;
+            setContainedBinding(toolBar);
 
         // Registered on the root view only after both container tags are cleared and the toolbar
         // is linked.
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared under the lock; toolBar.T() runs outside it.
-        toolBar.T();
+        executeBindingsOn(toolBar);
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the toolbar include counts as pending work here.
-        if (toolBar.V())
+        if (toolBar.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2, then calls toolBar.X() before b0().
             mDirtyFlags = 2L;
         }
-        toolBar.X();
-        b0();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 }

@@ -71,12 +71,12 @@ public final class MoneyConverterBinding extends AbstractUnitBinding {
         // requested below.
         ViewDataBinding viewDataBinding = this.toolBar;
         if (viewDataBinding != null) {
-            viewDataBinding.x = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding2 = this.inputNumberLayout;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.x = this;
+            setContainedBinding(viewDataBinding2);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -89,8 +89,8 @@ public final class MoneyConverterBinding extends AbstractUnitBinding {
             // inputNumberLayout first.
             this.dirtyFlags = 0L;
         }
-        this.inputNumberLayout.T();
-        this.toolBar.T();
+        executeBindingsOn(this.inputNumberLayout);
+        executeBindingsOn(this.toolBar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

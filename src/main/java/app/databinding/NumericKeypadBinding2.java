@@ -48,7 +48,11 @@ public final class NumericKeypadBinding2 extends NumericKeypadBinding {
     public NumericKeypadBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         // The includes argument is null because this keypad includes no other layout.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private NumericKeypadBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (AppCompatButton) objects[13], (AppCompatButton) objects[14], (AppCompatButton) objects[9], (AppCompatButton) objects[10], (AppCompatButton) objects[11], (AppCompatButton) objects[5], (AppCompatButton) objects[6], (AppCompatButton) objects[7], (AppCompatButton) objects[1], (AppCompatButton) objects[2], (AppCompatButton) objects[3], (AppCompatButton) objects[12], (AppCompatImageButton) objects[8], (AppCompatImageButton) objects[4], (AppCompatButton) objects[15]);
         AppCompatButton appCompatButton0 = (AppCompatButton) objects[13];
         AppCompatButton appCompatButton1 = (AppCompatButton) objects[14];
         AppCompatButton appCompatButton2 = (AppCompatButton) objects[9];
@@ -68,14 +72,13 @@ public final class NumericKeypadBinding2 extends NumericKeypadBinding {
 
         // Keys are passed as 0, 00, 1 to 9, AC, Change, Del, Dot, not in slot order. Swapping two
         // same-typed arguments compiles but binds the wrong key.
-        super(bindingComponent, root, appCompatButton0, appCompatButton1, appCompatButton2, appCompatButton3, appCompatButton4, appCompatButton5, appCompatButton6, appCompatButton7, appCompatButton8, appCompatButton9, appCompatButton10, appCompatButton11, appCompatImageButton0, appCompatImageButton1, appCompatButton12);
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is no child binding, so this is the whole of S().
             mDirtyFlags = 0L;
@@ -83,7 +86,7 @@ public final class NumericKeypadBinding2 extends NumericKeypadBinding {
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -93,11 +96,11 @@ public final class NumericKeypadBinding2 extends NumericKeypadBinding {
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to 1, and V() returns true until S() resets it to 0.
             mDirtyFlags = 1L;
         }
-        b0();
+        requestRebind();
     }
 }
