@@ -5,17 +5,17 @@ import android.content.SharedPreferences
 
 class Preferences(context: Context) {
 
-    val prefs: SharedPreferences =
+    val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("com.ralrito.calculator.simple", Context.MODE_PRIVATE)
     fun getString(key: String, defValue: String): String {
         // A missing key returns defValue; the !! only throws if the stored value is null.
-        return prefs.getString(key, defValue)!!
+        return sharedPreferences.getString(key, defValue)!!
     }
     fun getLong(key: String, defValue: Long = 0): Long {
-        return prefs.getLong(key, defValue)
+        return sharedPreferences.getLong(key, defValue)
     }
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         // apply() writes asynchronously and reports no failure.
-        prefs.edit().putString(key, value).apply()
+        sharedPreferences.edit().putString(key, value).apply()
     }
 }

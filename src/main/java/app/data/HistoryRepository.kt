@@ -1,14 +1,14 @@
 package app.data
 
-import app.domain.HistoryRecord
+import app.model.HistoryRecord
 import app.history.HistoryEntity
-import app.local.HistoryDataSource
+import history.HistoryDao
 import cache.CacheResult
 import cache.safeCacheCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HistoryRepository(val localDataSource: HistoryDataSource) {
+class HistoryRepository(val historyDao: HistoryDao) {
     
     suspend fun saveHistory(record: HistoryRecord) {
         // The insert runs on the IO dispatcher. The caller resumes on its own context afterwards.
@@ -19,9 +19,9 @@ class HistoryRepository(val localDataSource: HistoryDataSource) {
                 val entity = HistoryEntity(
                     expression = record.expression, 
                     result = record.result, 
-                    timestamp = record.date
+                    date = record.date
                 )
-                localDataSource.insert(entity)
+                historyDao.insert(entity)
             }
         }
         when (result) {
@@ -35,7 +35,7 @@ class HistoryRepository(val localDataSource: HistoryDataSource) {
     suspend fun deleteHistoryBefore(timestamp: Long) {
         // Same pattern as saveHistory: IO dispatcher, and failures never reach the caller.
         val result = withContext(Dispatchers.IO) {
-            safeCacheCall { localDataSource.deleteBefore(timestamp) }
+            safeCacheCall { historyDao.deleteBefore(timestamp) }
         }
         when (result) {
             is CacheResult.Success -> {}

@@ -6,30 +6,26 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import adconfig.AdSettings;
-
 import adprefs.RevenuePrefs;
 
-import adsession.AdSessionState;
+import adsession.AdSession;
 import adsession.OwnerType;
 import adsession.SessionConfiguration;
 
-import arrays.ArrayLists;
+import kotlin.collections.ArraysKt;
 
-import bytes.SegmentedBytes;
+import okio.SegmentedByteString;
 
 import util.ErrorCode;
 import util.ErrorCodeException;
 
-import casing.CaseOps;
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
 
-import charclass.CharTable;
+import kotlinx.serialization.json.internal.CharMappings;
 
-import collectionutils.CollectionAdds;
-import collectionutils.CollectionSizes;
-import collectionutils.IntCursor;
-import collectionutils.ListElements;
-import collectionutils.NoItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -41,18 +37,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import crashguard.CrashGuard;
 
-import decimals.DecimalMath;
+import ch.obermuhlner.math.big.BigDecimalMath;
 
-import descriptors.DescriptorKind;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import errors.Suppression;
+import kotlin.ExceptionsKt;
 
-import formatting.Formats;
 import formatting.SimpleToggle;
 import formatting.Toggle;
 
-import functions.UnaryCall;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Closeable;
 import java.lang.reflect.InvocationTargetException;
@@ -73,57 +68,41 @@ import java.util.TreeMap;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-import json.JsonLiteralValue;
-import json.JsonNullValue;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import json.RevenueCounter;
 
 import purchaselog.PurchaseAutoLogging;
 
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
-
-import results.Outcome;
-
-import scopes.NameScope;
-
-import serial.Serializer;
-
-import serializers.ElementListSerializer;
-import serializers.KeyValueMapSerializer;
-import serializers.NullableWrapper;
-import serializers.TextSerializer;
-
-import singles.SingleLists;
-
-import strings.CharAppend;
-
-import symbols.SymbolName;
-
-import tasks.QueuedTask;
-import tasks.WorkQueue;
-import tasks.WorkRunner;
-
-import text.BuilderOps;
-import text.TextEdges;
-import text.TextMatch;
-import text.TextSearch;
-
-import textbuild.Builders;
-
-import types.ErrorTypeRef;
-import types.FlexibleTypeRef;
-import types.TypeRef;
-import types.UnwrappedType;
+import kotlin.Result;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * A set of unrelated static helpers. The instance side only supplies a TreeMap through j and logs
  * Adjust event successes.
  */
-public final class c_2 implements o_2, OnEventTrackingSucceededListener
+public final class c_2 implements ObjectConstructor, OnEventTrackingSucceededListener
 {
     public static final boolean A(final char c) {
-        return ArrayLists.asList(new Character[]{'\u221a', '\u221b'}).contains(c);
+        return ArraysKt.asList(new Character[]{'\u221a', '\u221b'}).contains(c);
     }
     
     public static final boolean D(final char c) {
@@ -131,7 +110,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
     }
     
     public static final boolean E(final char c) {
-        return ArrayLists.asList(new Character[]{'%', '!'}).contains(c);
+        return ArraysKt.asList(new Character[]{'%', '!'}).contains(c);
     }
     
     public static void F(final Context context, final String adUnitId) {
@@ -170,7 +149,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         valueBundle.putInt("precision", precisionType);
         valueBundle.putString("adunitid", adUnitId);
         valueBundle.putString("network", network);
-        if (AdSettings.getInstance().config.adjustConfig != null) {
+        if (i3.a_2.a().a.b != null) {
             final AdjustEvent event = new AdjustEvent("");
             event.setRevenue(revenue, "USD");
             Adjust.trackEvent(event);
@@ -260,53 +239,53 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
     }
     
     // Derives a property name from an accessor name such as "setFoo" or "isFoo".
-    public static SymbolName L(SymbolName name, final String prefix, String addPrefix, final int defaultsMask) {
+    public static Name L(Name name, final String prefix, String addPrefix, final int defaultsMask) {
         // Bit 4 of defaultsMask turns on decapitalizing, and bit 8 drops addPrefix.
         final boolean decapitalize = (defaultsMask & 4) != 0;
         if ((defaultsMask & 8) != 0) {
             addPrefix = null;
         }
         // Special names never yield a property name and give null.
-        if (!name.special) {
-            final String identifier = name.identifier();
+        if (!name.isSpecial()) {
+            final String identifier = name.getIdentifier();
             // The name must be longer than the prefix, and the character after the prefix must not
             // be a lowercase ASCII letter. This keeps "settle" from being read as "set" + "tle".
-            if (TextMatch.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            if (StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 final char next = identifier.charAt(prefix.length());
                 if ('a' > next || 'z' < next) {
                     // With addPrefix, the rest is kept as written, so K turns "setFoo" into
                     // "isFoo".
                     if (addPrefix != null) {
-                        return SymbolName.of(Builders.newBuilder(addPrefix).append(TextSearch.removePrefix(identifier, prefix)).toString());
+                        return Name.identifier(new StringBuilder(addPrefix).append(StringsKt.removePrefix(identifier, prefix)).toString());
                     }
                     // Without decapitalizing, the name is returned unchanged, prefix included.
                     if (!decapitalize) {
                         return name;
                     }
-                    String rest = TextSearch.removePrefix(identifier, prefix);
-                    if (rest.length() != 0 && CaseOps.isUpperCaseAt(rest, 0)) {
+                    String rest = StringsKt.removePrefix(identifier, prefix);
+                    if (rest.length() != 0 && Character.isUpperCase(rest.charAt(0))) {
                         // A leading uppercase run is lowered except for the letter that starts the
                         // next word: "URLPath" becomes "urlPath". An all-uppercase rest such as
                         // "URL" becomes "url".
-                        if (rest.length() != 1 && CaseOps.isUpperCaseAt(rest, 1)) {
-                            final IntCursor cursor = new IntSpan(0, rest.length() - 1).iterator();
+                        if (rest.length() != 1 && Character.isUpperCase(rest.charAt(1))) {
+                            final IntIterator cursor = new IntRange(0, rest.length() - 1).iterator();
                             Object found;
                             do {
-                                if (!((IntSpanIterator) cursor).hasNext) {
+                                if (!cursor.hasNext()) {
                                     found = null;
                                     break;
                                 }
                                 found = cursor.next();
-                            } while (CaseOps.isUpperCaseAt(rest, ((Number) found).intValue()));
+                            } while (Character.isUpperCase(rest.charAt(((Number) found).intValue())));
                             final Integer firstLower = (Integer) found;
                             if (firstLower != null) {
                                 final int end = firstLower.intValue() - 1;
                                 final String head = rest.substring(0, end);
-                                final String lowered = CaseOps.lowerCase(head);
+                                final String lowered = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(head);
                                 final String tail = rest.substring(end);
                                 rest = lowered + tail;
                             } else {
-                                rest = CaseOps.lowerCase(rest);
+                                rest = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(rest);
                             }
                         } else if (rest.length() != 0) {
                             // A single leading capital is lowered, so "Foo" becomes "foo".
@@ -319,8 +298,8 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
                         }
                     }
                     // If the rewritten rest is not a valid identifier, the result is null.
-                    if (SymbolName.isValidIdentifier(rest)) {
-                        return SymbolName.of(rest);
+                    if (Name.isValidIdentifier(rest)) {
+                        return Name.identifier(rest);
                     }
                 }
             }
@@ -328,17 +307,17 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         return null;
     }
     
-    public static final JsonValue M(final com.google.ads.mediation.applovin.b_2 builder, final String key, final Boolean value) {
+    public static final JsonElement M(final JsonObjectBuilder builder, final String key, final Boolean value) {
         // A null Boolean becomes JSON null instead of a literal.
-        return builder.b(key, value == null ? JsonNullValue.INSTANCE : new JsonLiteralValue(value, false));
+        return builder.put(key, value == null ? JsonNull.INSTANCE : new JsonLiteral(value, false, null));
     }
     
-    public static final String P(String s, final UnaryCall condition) {
+    public static final String P(String s, final Function1 condition) {
         if (s.length() > 0) {
             // Edge characters are stripped while condition holds. Stripping everything gives "",
             // and an empty input returns "" without calling condition.
-            for (char edge = TextEdges.edgeChar(s); (Boolean) condition.invoke(edge); edge = TextEdges.edgeChar(s)) {
-                s = TextEdges.dropEdgeChar(s);
+            for (char edge = StringsKt.last(s); (Boolean) condition.invoke(edge); edge = StringsKt.last(s)) {
+                s = StringsKt.dropLast(s, 1);
                 if (s.length() == 0) {
                     return "";
                 }
@@ -350,18 +329,18 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
     
     public static String Q(final String expression) {
         // Removes every ",", undoing the separators that h inserts.
-        return TextMatch.replace(expression, String.valueOf(','), "");
+        return StringsKt.replace(expression, String.valueOf(','), "", false);
     }
     
     // Binary search for the segment that holds the given byte position.
-    public static final int R(final SegmentedBytes bytes, final int pos) {
-        final int[] directory = bytes.directory;
+    public static final int R(final SegmentedByteString bytes, final int pos) {
+        final int[] directory = bytes.getDirectory$okio();
         // The search key is pos + 1. Example: with directory entries 3, 7, 10, pos 3 gives key 4,
         // finds no exact hit, and yields segment 1. Pos 2 gives key 3 and yields segment 0.
         final int key = pos + 1;
         int low = 0;
         // Only the first segments.length entries of directory are searched.
-        int high = bytes.segments.length - 1;
+        int high = bytes.getSegments$okio().length - 1;
         while (true) {
             int index;
             if (low <= high) {
@@ -666,7 +645,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             final String token = (String) roots.pop();
             if (Objects.equals(token, "%")) {
                 final MathContext mathContext = new MathContext(20);
-                final BigDecimal percent = DecimalMath.parse((String) postfix.pop());
+                final BigDecimal percent = BigDecimalMath.toBigDecimal((String) postfix.pop());
                 BigDecimal result;
                 // "a + b%" adds b percent of a to a.
                 if (postfix.size() >= 2 && Objects.equals(postfix.peek(), "+")) {
@@ -678,7 +657,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
                     // The whole left part is evaluated again by a recursive call. Functions were
                     // already resolved in the first pass, so the fixed "DEG" has no effect here.
                     // Example: 200 + 10% gives 10/100 × 200 + 200 = 220.
-                    final BigDecimal baseValue = DecimalMath.parse(U(base, "DEG"));
+                    final BigDecimal baseValue = BigDecimalMath.toBigDecimal(U(base, "DEG"));
                     result = percent.divide(BigDecimal.valueOf(100L), mathContext).multiply(baseValue, mathContext)
                             .add(baseValue, mathContext);
                 } else {
@@ -699,12 +678,12 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
                 String factorial;
                 // A leading "-" stays outside the factorial: the result is "-" followed by the
                 // factorial of the magnitude.
-                if (TextMatch.startsWith(operand, "-", false)) {
+                if (StringsKt.startsWith(operand, "-", false)) {
                     final String magnitude = operand.substring(1);
-                    final BigDecimal value = DecimalMath.parse(magnitude);
-                    factorial = androidx.recyclerview.widget.o_2.d('-').append(DecimalMath.factorial(value, mathContext)).toString();
+                    final BigDecimal value = BigDecimalMath.toBigDecimal(magnitude);
+                    factorial = new StringBuilder().append('-').append(BigDecimalMath.factorial(value, mathContext)).toString();
                 } else {
-                    factorial = DecimalMath.factorial(DecimalMath.parse(operand), mathContext).toString();
+                    factorial = BigDecimalMath.factorial(BigDecimalMath.toBigDecimal(operand), mathContext).toString();
                 }
                 postfix.push(factorial);
                 continue;
@@ -721,14 +700,14 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             final String token = (String) postfix.pop();
             if (Objects.equals(token, "^")) {
                 final MathContext mathContext = new MathContext(20);
-                final BigDecimal base = DecimalMath.parse((String) powers.pop());
-                final BigDecimal exponent = DecimalMath.parse((String) postfix.pop());
+                final BigDecimal base = BigDecimalMath.toBigDecimal((String) powers.pop());
+                final BigDecimal exponent = BigDecimalMath.toBigDecimal((String) postfix.pop());
                 // An exponent of exactly 1 returns the base without calling pow.
                 if (exponent.compareTo(BigDecimal.ONE) == 0) {
                     powers.push(base.toString());
                     continue;
                 }
-                final BigDecimal power = DecimalMath.pow(base, exponent, mathContext);
+                final BigDecimal power = BigDecimalMath.pow(base, exponent, mathContext);
                 // For a negative base, "-" is put in front of whatever pow returns.
                 if (base.compareTo(BigDecimal.ZERO) == -1) {
                     powers.push("-" + power);
@@ -750,8 +729,8 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             if (Objects.equals(token, "/")) {
                 // Quotients keep 20 significant digits, so 1/3 gives 0.33333333333333333333.
                 final MathContext mathContext = new MathContext(20);
-                final BigDecimal dividend = DecimalMath.parse((String) quotients.pop());
-                final BigDecimal divisor = DecimalMath.parse((String) powers.pop());
+                final BigDecimal dividend = BigDecimalMath.toBigDecimal((String) quotients.pop());
+                final BigDecimal divisor = BigDecimalMath.toBigDecimal((String) powers.pop());
                 if (divisor.compareTo(BigDecimal.ZERO) == 0) {
                     throw new ErrorCodeException(ErrorCode.DIVIDE_BY_ZERO);
                 }
@@ -769,7 +748,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             final String token = (String) quotients.pop();
             if (Objects.equals(token, "*")) {
                 final MathContext mathContext = new MathContext(20);
-                products.push(DecimalMath.parse((String) products.pop()).multiply(DecimalMath.parse((String) quotients.pop()), mathContext)
+                products.push(BigDecimalMath.toBigDecimal((String) products.pop()).multiply(BigDecimalMath.toBigDecimal((String) quotients.pop()), mathContext)
                         .toString());
                 continue;
             }
@@ -784,7 +763,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             final String token = (String) products.pop();
             if (Objects.equals(token, "+")) {
                 final MathContext mathContext = new MathContext(20);
-                sums.push(DecimalMath.parse((String) sums.pop()).add(DecimalMath.parse((String) products.pop()), mathContext).toString());
+                sums.push(BigDecimalMath.toBigDecimal((String) sums.pop()).add(BigDecimalMath.toBigDecimal((String) products.pop()), mathContext).toString());
                 continue;
             }
             sums.push(token);
@@ -819,10 +798,10 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
     
     // Strips edge "(" characters and adds the parentheses needed to balance the expression.
     public static final String X(String expression) {
-        final char edge = TextEdges.edgeChar(expression);
+        final char edge = StringsKt.last(expression);
         if (edge == '(') {
-            while (TextEdges.edgeChar(expression) == '(') {
-                expression = TextEdges.dropEdgeChar(expression);
+            while (StringsKt.last(expression) == '(') {
+                expression = StringsKt.dropLast(expression, 1);
                 // An input made only of "(" ends up empty and is returned right away.
                 if (expression.length() == 0) {
                     return expression;
@@ -856,17 +835,17 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             expression = "(" + expression;
         }
         for (; missingClose > 0; missingClose--) {
-            expression = CharAppend.plus(expression, ')');
+            expression = expression + ')';
         }
         return expression;
     }
     
     @Override
-    public Object j() {
+    public Object construct() {
         return new TreeMap<>();
     }
     
-    public static void e(final AdSessionState session) {
+    public static void e(final AdSession session) {
         // The session must be started, and i then requires that it is not finished.
         if (!session.started) {
             throw new IllegalStateException("AdSession is not started");
@@ -874,19 +853,19 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         i(session);
     }
     
-    public static final void f(final QueuedTask task, final WorkQueue queue, final String message) {
-        final WorkRunner.Companion companion = WorkRunner.Companion;
-        final Logger logger = WorkRunner.logger;
-        final String queueName = queue.name;
+    public static final void f(final Task task, final TaskQueue queue, final String message) {
+        final TaskRunner.Companion companion = TaskRunner.Companion;
+        final Logger logger = companion.getLogger();
+        final String queueName = queue.getName$okhttp();
         // The message is left-aligned in 22 characters so that task names line up in the log.
         final String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
-        logger.fine(queueName + " " + padded + ": " + task.name);
+        logger.fine(queueName + " " + padded + ": " + task.getName());
     }
     
     // Inserts thousands separators into every number of the expression.
     public static String h(final String expression, final boolean indianGrouping) {
         // Any "E" leaves the whole expression ungrouped and returns it as is.
-        if (TextSearch.contains(expression, "E")) {
+        if (StringsKt.contains(expression, "E", false)) {
             return expression;
         }
         final ArrayList list = new ArrayList<>();
@@ -901,7 +880,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             else {
                 if (sb.length() > 0) {
                     list.add(sb.toString());
-                    BuilderOps.clear(sb);
+                    StringsKt.clear(sb);
                 }
                 list.add(String.valueOf(ch));
             }
@@ -909,11 +888,11 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         if (sb.length() > 0) {
             list.add(sb.toString());
         }
-        final ArrayList list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String token : (ArrayList<String>) list) {
             // Only tokens matched by C are grouped, so text that already holds "," stays as it is.
             if (C(token)) {
-                int integerEnd = TextSearch.indexOf(token, '.', 0, false, 6);
+                int integerEnd = StringsKt.indexOf(token, '.', 0, false);
                 if (integerEnd == -1) {
                     integerEnd = token.length();
                 }
@@ -961,7 +940,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         return sb2.toString();
     }
     
-    public static void i(final AdSessionState session) {
+    public static void i(final AdSession session) {
         if (session.finished) {
             throw new IllegalStateException("AdSession is finished");
         }
@@ -984,7 +963,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
                     try {
                         closeable.close();
                     } catch (Throwable closeError) {
-                        Suppression.addSuppressed(cause, closeError);
+                        ExceptionsKt.addSuppressed(cause, closeError);
                     }
                 }
             }
@@ -1014,10 +993,10 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
             if (size != 1) {
                 list.trimToSize();
             } else {
-                result = SingleLists.of(ListElements.first(list));
+                result = CollectionsKt.listOf(CollectionsKt.first(list));
             }
         } else {
-            result = NoItems.LIST;
+            result = EmptyList.INSTANCE;
         }
         return result;
     }
@@ -1026,16 +1005,16 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         return new HashMap<>(k(expectedSize));
     }
     
-    public static final SymbolName K(final SymbolName name, final boolean isPrefix) {
+    public static final Name K(final Name name, final boolean isPrefix) {
         return L(name, "set", isPrefix ? "is" : null, 4);
     }
     
-    public static final JsonValue N(final com.google.ads.mediation.applovin.b_2 builder, final String key, final Number number) {
-        return builder.b(key, com.facebook.internal.e_2.c(number));
+    public static final JsonElement N(final JsonObjectBuilder builder, final String key, final Number number) {
+        return builder.put(key, JsonElementKt.JsonPrimitive(number));
     }
     
-    public static final JsonValue O(final com.google.ads.mediation.applovin.b_2 builder, final String key, final String value) {
-        return builder.b(key, com.facebook.internal.e_2.d(value));
+    public static final JsonElement O(final JsonObjectBuilder builder, final String key, final String value) {
+        return builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
     
     public static final int k(final int n) {
@@ -1053,7 +1032,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         // Only characters below '~' are looked up. '~' itself and everything above it give 0, so
         // CharTable.codes needs 126 entries.
         if (c < '~') {
-            b = CharTable.codes[c];
+            b = CharMappings.CHAR_TO_TOKEN[c];
         }
         else {
             b = 0;
@@ -1065,7 +1044,7 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         return new SimpleToggle(true, 1);
     }
     
-    public static void q(final AdSessionState session) {
+    public static void q(final AdSession session) {
         final SessionConfiguration configuration = session.configuration;
         if (OwnerType.NATIVE != configuration.owner) {
             throw new IllegalStateException("Impression event is not expected from the Native AdSession");
@@ -1074,15 +1053,15 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
     
     public static final Set r(final Iterable scopes) {
         HashSet names = new HashSet<>();
-        for (final NameScope scope : (Iterable<NameScope>) scopes) {
-            final Set<SymbolName> scopeNames = scope.namesOrNull();
+        for (final MemberScope scope : (Iterable<MemberScope>) scopes) {
+            final Set<Name> scopeNames = scope.getClassifierNames();
             // One scope without a name set makes the whole result null, even if names were already
             // collected. An empty iterable gives an empty set.
             if (scopeNames == null) {
                 names = null;
                 break;
             }
-            CollectionAdds.addAll(names, scopeNames);
+            CollectionsKt.addAll(names, scopeNames);
         }
         return names;
     }
@@ -1092,34 +1071,33 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
         // zero: 1_499_999 ns gives "1 ms". The limits sit at 999_500, so a value that would round
         // to 1000 µs is shown one unit up instead. Every unit, including " s ", takes three
         // characters before "%6s" pads the result.
-        return Formats.format(new Object[]{nanos <= -999500000L ? (nanos - 500000000) / 1000000000 + " s "
+        return String.format("%6s", new Object[]{nanos <= -999500000L ? (nanos - 500000000) / 1000000000 + " s "
                 : nanos <= -999500L ? (nanos - 500000) / 1000000 + " ms"
                 : nanos <= 0L ? (nanos - 500) / 1000 + " \u00b5s"
                 : nanos < 999500L ? (nanos + 500) / 1000 + " \u00b5s"
-                : nanos < 999500000L ? (nanos + 500000) / 1000000 + " ms" : (nanos + 500000000) / 1000000000 + " s "}, 1, "%6s",
-                "format(format, *args)");
+                : nanos < 999500000L ? (nanos + 500000) / 1000000 + " ms" : (nanos + 500000000) / 1000000000 + " s "});
     }
     
-    public static final int u(final TypeDescriptor descriptor, final TypeDescriptor[] typeParams) {
+    public static final int u(final SerialDescriptor descriptor, final SerialDescriptor[] typeParams) {
         // Element names and kinds are hashed in index order, so reordering elements changes the
         // hash. Null names and kinds count as 0.
-        final int result = descriptor.serialName().hashCode() * 31 + Arrays.hashCode(typeParams);
-        int remaining = descriptor.elementCount();
+        final int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
             final int count = descriptor.elementCount();
             final int next = remaining - 1;
-            final TypeDescriptor element = descriptor.elementAt(count - remaining);
-            final String name = element.serialName();
+            final SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
+            final String name = element.getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
             remaining = next;
         }
-        int kindsRemaining = descriptor.elementCount();
+        int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
             final int count = descriptor.elementCount();
             final int next = kindsRemaining - 1;
-            final DescriptorKind kind = descriptor.elementAt(count - kindsRemaining).getKind();
+            final SerialKind kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
             kindsRemaining = next;
         }
@@ -1141,13 +1119,13 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
     }
     
     public static final boolean w(final char c) {
-        return ArrayLists.asList(new Character[]{'^', '-', '\u2212', '+', '+', 'x', '*', '\u00d7', '/', '\u00f7'}).contains(c);
+        return ArraysKt.asList(new Character[]{'^', '-', '\u2212', '+', '+', 'x', '*', '\u00d7', '/', '\u00f7'}).contains(c);
     }
     
-    public static final boolean y(final TypeRef type) {
+    public static final boolean y(final KotlinType type) {
         final UnwrappedType unwrapped = type.unwrap();
-        return unwrapped instanceof ErrorTypeRef
-                || unwrapped instanceof FlexibleTypeRef && ((FlexibleTypeRef) unwrapped).delegate() instanceof ErrorTypeRef;
+        return unwrapped instanceof ErrorType
+                || unwrapped instanceof FlexibleType && ((FlexibleType) unwrapped).getDelegate() instanceof ErrorType;
     }
     
     public static final boolean z(final String expression) {
@@ -1174,33 +1152,33 @@ public final class c_2 implements o_2, OnEventTrackingSucceededListener
     }
     
     public static final Object p(final Throwable exception) {
-        return new Outcome.Failure(exception);
+        return new Result.Failure(exception);
     }
     
-    public static final Serializer t(final Serializer serializer) {
+    public static final KSerializer t(final KSerializer serializer) {
         // Serializers that are already nullable are returned as they are, so the wrapper is never
         // applied twice.
-        return !serializer.getDescriptor().isNullable() ? new NullableWrapper<>(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new NullableSerializer<>(serializer) : serializer;
     }
     
     public static final void W(final Object result) {
         try {
             // Only a Failure rethrows its exception; any other value returns normally.
-            if (result instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     
-    public static final Serializer a(final Serializer serializer) {
-        return new ElementListSerializer<>(serializer);
+    public static final KSerializer a(final KSerializer serializer) {
+        return new ArrayListSerializer<>(serializer);
     }
     
-    public static final Serializer b(final Serializer serializer) {
-        final TextSerializer keySerializer = TextSerializer.INSTANCE;
-        return new KeyValueMapSerializer<>(keySerializer, serializer);
+    public static final KSerializer b(final KSerializer serializer) {
+        final StringSerializer keySerializer = StringSerializer.INSTANCE;
+        return new LinkedHashMapSerializer<>(keySerializer, serializer);
     }
     
     public static int S(final int n) {

@@ -1,11 +1,11 @@
 package com.ralrito.calculator.simple.cache
 
-import a2.g0
-import cachedao.ItemDao
+import androidx.room.RoomDatabase
+import history.HistoryDao
 
-abstract class Database : g0() {
+abstract class Database : RoomDatabase() {
     /**
-     * Subclasses supply the ItemDao; all item queries go through it.
+     * Subclasses supply the HistoryDao; all history queries go through it.
      */
-    abstract fun itemDao():ItemDao
+    abstract fun getHistoryDao(): HistoryDao
 }

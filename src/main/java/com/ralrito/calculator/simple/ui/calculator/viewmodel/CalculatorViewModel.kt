@@ -3,14 +3,14 @@ package com.ralrito.calculator.simple.ui.calculator.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.collapseDoubleMinus
-import core.formatNumber
-import core.normalizeExpression
+import app.core.CoreHelpersKt.collapseDoubleMinus
+import app.core.CoreHelpersKt.formatNumber
+import app.core.CoreHelpersKt.normalizeExpression
 import app.data.HistoryRepository
 import com.google.gson.internal.c_2
 import com.ralrito.calculator.simple.R
 import kotlinx.coroutines.launch
-import model.HistoryEntry
+import app.model.HistoryRecord
 import util.AngleType
 import util.ErrorCode
 import util.ErrorCodeException
@@ -19,11 +19,11 @@ import util.Preferences
 import java.util.Stack
 
 class CalculatorViewModel(
-    private val prefs: Preferences,
+    val prefs: Preferences,
     private val historyRepository: HistoryRepository
 ) : ViewModel() {
     var expression = ""
-    var hasPendingResult = false
+    @JvmField var resultShown = false
     val result = MutableLiveData<String>()
     val resultFlag = MutableLiveData<Boolean>()
     /**
@@ -66,8 +66,8 @@ class CalculatorViewModel(
 
             // Grouping is applied after precision formatting. INDIAN and INTERNATIONAL differ only
             // in the flag passed to c_2.h.
-            val displayResult = if (getNumberSeparator() != NumberSeparator.OFF) {
-                val isIndian = getNumberSeparator() == NumberSeparator.INDIAN
+            val displayResult = if (numberSeparator != NumberSeparator.OFF) {
+                val isIndian = numberSeparator == NumberSeparator.INDIAN
                 c_2.h(formattedResult, isIndian)
             } else {
                 formattedResult
@@ -91,7 +91,7 @@ class CalculatorViewModel(
         }
     }
 
-    fun getNumberSeparator(): NumberSeparator {
+    val numberSeparator: NumberSeparator get() {
         val name = prefs.getString("app_number_separator", "INTERNATIONAL")
 
         // Unknown or stale stored names fall back to INTERNATIONAL.
@@ -169,7 +169,7 @@ class CalculatorViewModel(
         return c_2.U(stack, angleType)
     }
 
-    fun saveMemory(value: String) {
+    fun setMemory(value: String) {
         if (c_2.C(value)) {
             prefs.putString("app_memory_store", value)
         }
@@ -194,7 +194,7 @@ class CalculatorViewModel(
         return prefs.getString("app_memory_store", "")
     }
 
-    fun insertHistory(entry: HistoryEntry) {
+    fun insertHistory(entry: HistoryRecord) {
         // The save runs in viewModelScope and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             historyRepository.saveHistory(entry)
@@ -211,7 +211,7 @@ class CalculatorViewModel(
     }
 
     /**
-     * Only resultFlag changes; the hasPendingResult property is left as it is.
+     * Only resultFlag changes; the resultShown property is left as it is.
      */
     fun setHasPendingResult(hasPendingResult: Boolean) {
         resultFlag.value = hasPendingResult

@@ -1,0 +1,3 @@
+package adsession;
+
+public enum OwnerType { NATIVE, JAVASCRIPT, NONE }
