@@ -1,90 +1,89 @@
 package app.dao;
 
-import a2.g0;
-import a2.i0_2;
-import a2.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 
 import android.database.Cursor;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ni.e0_2;
 
-import score.AverageScore;
+import entity.AverageScore;
 
 /**
  * Reads and writes rows of table_average_score. Each write runs between db.c() and db.o(). db.k()
  * sits in a finally, so it is reached even when the write throws.
  */
 public final class AverageScoreDaoImpl implements ItemSource {
-    public final g0 db;
+    public final RoomDatabase db;
     public final Insert insertAdapter;
     public final Delete deleteAdapter;
 
-    public AverageScoreDaoImpl(g0 database) {
+    public AverageScoreDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new Insert(database);
         this.deleteAdapter = new Delete(database);
         new AtomicBoolean(false);
     }
 
-    public static final class Insert extends o_2 {
-        public Insert(g0 database) {
+    public static final class Insert extends EntityInsertionAdapter {
+        public Insert(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // nullif(?, 0) sends NULL instead of an id of 0, while a nonzero id is used as given.
             // OR REPLACE lets the new row take the place of a row it conflicts with.
             return "INSERT OR REPLACE INTO `table_average_score` (`id`,`subject_name`,`credits`,`grades`) VALUES (nullif(?, 0),?,?,?)";
         }
 
         @Override
-        public void e(f_2 statement, Object item) {
+        public void bind(SupportSQLiteStatement statement, Object item) {
             // Parameter numbers follow the column list in c(): 1 id, 2 subject_name, 3 credits, 4
             // grades.
             AverageScore value = (AverageScore) item;
-            statement.X(1, (long) value.id);
+            statement.bindLong(1, (long) value.id);
             // Only subject_name has a null branch. The other three fields are written without one.
             if (value.subjectName == null) {
-                statement.c0(2);
+                statement.bindNull(2);
             } else {
-                statement.P(2, value.subjectName);
+                statement.bindString(2, value.subjectName);
             }
-            statement.X(3, (long) value.credits);
-            statement.h(4, value.grades);
+            statement.bindLong(3, (long) value.credits);
+            statement.bindDouble(4, value.grades);
         }
     }
 
-    public static final class Delete extends o_2 {
-        public Delete(g0 database) {
+    public static final class Delete extends EntityInsertionAdapter {
+        public Delete(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // Only the id of the passed item is read. Its other fields play no part in the delete.
             return "DELETE FROM `table_average_score` WHERE `id` = ?";
         }
 
         @Override
-        public void e(f_2 statement, Object item) {
-            statement.X(1, (long) ((AverageScore) item).id);
+        public void bind(SupportSQLiteStatement statement, Object item) {
+            statement.bindLong(1, (long) ((AverageScore) item).id);
         }
     }
 
     @Override
-    public qi.b_2<List<AverageScore>> getItems() {
-        final i0_2 _statement = i0_2.d("select * from table_average_score", 0);
-        return e0_2.a(this.db, new String[]{"table_average_score"}, new Callable<List<AverageScore>>() {
+    public kotlinx.coroutines.flow.Flow<List<AverageScore>> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from table_average_score", 0);
+        return CoroutinesRoom.createFlow(this.db, new String[]{"table_average_score"}, new Callable<List<AverageScore>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -92,12 +91,12 @@ public final class AverageScoreDaoImpl implements ItemSource {
 
             @Override
             public List<AverageScore> call() throws Exception {
-                Cursor _cursor = AverageScoreDaoImpl.this.db.n(_statement);
+                Cursor _cursor = AverageScoreDaoImpl.this.db.query(_statement);
                 try {
-                    int _cursorIndexOfId = b_2.a(_cursor, "id");
-                    int _cursorIndexOfSubjectName = b_2.a(_cursor, "subject_name");
-                    int _cursorIndexOfCredits = b_2.a(_cursor, "credits");
-                    int _cursorIndexOfGrades = b_2.a(_cursor, "grades");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subject_name");
+                    int _cursorIndexOfCredits = CursorUtil.getColumnIndexOrThrow(_cursor, "credits");
+                    int _cursorIndexOfGrades = CursorUtil.getColumnIndexOrThrow(_cursor, "grades");
                     // Sized from the row count. An empty table yields an empty list, not null.
                     List<AverageScore> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -115,12 +114,12 @@ public final class AverageScoreDaoImpl implements ItemSource {
     }
 
     @Override
-    public boolean isNameTaken(String name) {
+    public boolean exists(String name) {
         boolean _result = true;
-        i0_2 _statement = i0_2.d("select * from table_average_score where subject_name =?", 1);
-        _statement.P(1, name);
-        this.db.b();
-        Cursor _cursor = this.db.n(_statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from table_average_score where subject_name =?", 1);
+        _statement.bindString(1, name);
+        this.db.assertNotSuspendingTransaction();
+        Cursor _cursor = this.db.query(_statement);
         try {
             // With select *, this tests the first column of the first matching row. No match, or a
             // first column of 0, gives false.
@@ -135,33 +134,33 @@ public final class AverageScoreDaoImpl implements ItemSource {
     }
 
     @Override
-    public void addItem(AverageScore item) {
-        this.db.b();
-        this.db.c();
+    public void insert(AverageScore item) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.insertAdapter.f(item);
-            this.db.o();
+            this.insertAdapter.insert(item);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
         }
     }
 
     @Override
-    public void removeItem(AverageScore item) {
-        this.db.b();
-        this.db.c();
+    public void delete(AverageScore item) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             Delete delete = this.deleteAdapter;
-            f_2 acquire = delete.a();
+            SupportSQLiteStatement acquire = delete.acquire();
             try {
-                delete.e(acquire, item);
-                acquire.E();
+                delete.bind(acquire, item);
+                acquire.executeUpdateDelete();
             } finally {
-                delete.d(acquire);
+                delete.release(acquire);
             }
-            this.db.o();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
         }
     }
 }

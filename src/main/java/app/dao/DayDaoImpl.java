@@ -1,89 +1,88 @@
 package app.dao;
 
-import a2.g0;
-import a2.i0_2;
-import a2.m0_2;
-import a2.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import android.database.Cursor;
 
 import app.day.entity.EntityDay;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ni.e0_2;
 
 /**
  * Reads and writes rows of table_day. Each write runs between db.c() and db.o(), with db.k()
  * always reached through a finally.
  */
 public final class DayDaoImpl implements EntrySource {
-    public final g0 db;
+    public final RoomDatabase db;
     public final Insert insertAdapter;
     public final Delete deleteAdapter;
 
-    public DayDaoImpl(g0 database) {
+    public DayDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new Insert(database);
         this.deleteAdapter = new Delete(database);
     }
 
-    public static final class Insert extends o_2 {
-        public Insert(g0 database) {
+    public static final class Insert extends EntityInsertionAdapter {
+        public Insert(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // An id of 0 goes in as NULL through nullif. OR REPLACE overwrites a row the new one
             // conflicts with.
             return "INSERT OR REPLACE INTO `table_day` (`id`,`name`,`day`,`content`) VALUES (nullif(?, 0),?,?,?)";
         }
 
         @Override
-        public void e(f_2 statement, Object item) {
+        public void bind(SupportSQLiteStatement statement, Object item) {
             // Parameters follow the column list: 1 id, 2 name, 3 day, 4 content. name and content
             // may be null, and day is bound as given.
             EntityDay value = (EntityDay) item;
-            statement.X(1, (long) value.id);
+            statement.bindLong(1, (long) value.id);
             String name = value.name;
             if (name == null) {
-                statement.c0(2);
+                statement.bindNull(2);
             } else {
-                statement.P(2, name);
+                statement.bindString(2, name);
             }
-            statement.X(3, value.day);
+            statement.bindLong(3, value.day);
             String content = value.content;
             if (content == null) {
-                statement.c0(4);
+                statement.bindNull(4);
             } else {
-                statement.P(4, content);
+                statement.bindString(4, content);
             }
         }
     }
 
-    public static final class Delete extends m0_2 {
-        public Delete(g0 database) {
+    public static final class Delete extends SharedSQLiteStatement {
+        public Delete(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // Has no bind method of its own, so the caller binds the single id parameter.
             return "delete  from table_day where id =?";
         }
     }
 
     @Override
-    public qi.b_2<List<EntityDay>> getEntries() {
-        final i0_2 _statement = i0_2.d("select * from table_day", 0);
-        return e0_2.a(this.db, new String[]{"table_day"}, new Callable<List<EntityDay>>() {
+    public kotlinx.coroutines.flow.Flow<List<EntityDay>> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from table_day", 0);
+        return CoroutinesRoom.createFlow(this.db, new String[]{"table_day"}, new Callable<List<EntityDay>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -91,12 +90,12 @@ public final class DayDaoImpl implements EntrySource {
 
             @Override
             public List<EntityDay> call() throws Exception {
-                Cursor _cursor = DayDaoImpl.this.db.n(_statement);
+                Cursor _cursor = DayDaoImpl.this.db.query(_statement);
                 try {
-                    int _cursorIndexOfId = b_2.a(_cursor, "id");
-                    int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    int _cursorIndexOfDay = b_2.a(_cursor, "day");
-                    int _cursorIndexOfContent = b_2.a(_cursor, "content");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
                     // An empty table yields an empty list, never null.
                     List<EntityDay> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -114,13 +113,13 @@ public final class DayDaoImpl implements EntrySource {
     }
 
     @Override
-    public boolean containsKey(String day) {
+    public boolean exists(String day) {
         boolean _result = true;
         // The argument is compared with the name column, not the day column.
-        i0_2 _statement = i0_2.d("select * from table_day where name =?", 1);
-        _statement.P(1, day);
-        this.db.b();
-        Cursor _cursor = this.db.n(_statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from table_day where name =?", 1);
+        _statement.bindString(1, day);
+        this.db.assertNotSuspendingTransaction();
+        Cursor _cursor = this.db.query(_statement);
         try {
             // No match, or a first column of 0 in the first matching row, gives false.
             if (!_cursor.moveToFirst() || _cursor.getInt(0) == 0) {
@@ -134,31 +133,31 @@ public final class DayDaoImpl implements EntrySource {
     }
 
     @Override
-    public void addEntry(EntityDay entry) {
-        this.db.b();
-        this.db.c();
+    public void insertOrUpdate(EntityDay entry) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.insertAdapter.f(entry);
-            this.db.o();
+            this.insertAdapter.insert(entry);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
         }
     }
 
     @Override
-    public void selectIndex(int index) {
-        this.db.b();
-        f_2 _stmt = this.deleteAdapter.a();
-        _stmt.X(1, (long) index);
-        this.db.c();
+    public void deleteById(int index) {
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+        _stmt.bindLong(1, (long) index);
+        this.db.beginTransaction();
         try {
-            _stmt.E();
-            this.db.o();
+            _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
             // db.k() runs before the statement goes to deleteAdapter.d. Both run even if the
             // delete throws.
-            this.db.k();
-            this.deleteAdapter.d(_stmt);
+            this.db.endTransaction();
+            this.deleteAdapter.release(_stmt);
         }
     }
 }

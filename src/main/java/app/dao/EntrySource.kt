@@ -1,18 +1,18 @@
 package app.dao
 
 import app.day.entity.EntityDay
-import qi.b_2
+import kotlinx.coroutines.flow.Flow
 
 interface EntrySource {
-    fun getEntries(): b_2<List<EntityDay>>
+    fun getAll(): Flow<List<EntityDay>>
 
     /**
      * Moves the selection to the entry at this position in the list.
      */
-    fun selectIndex(index: Int)
+    fun deleteById(index: Int)
 
-    fun containsKey(key: String): Boolean
+    fun exists(key: String): Boolean
 
-    fun addEntry(entry: EntityDay)
+    fun insertOrUpdate(entry: EntityDay)
 
 }

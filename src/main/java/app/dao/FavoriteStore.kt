@@ -1,8 +1,8 @@
 package app.dao
 
-import qi.b_2
-import vd.FavoriteEntry
-import vd.HistoryEntry
+import kotlinx.coroutines.flow.Flow
+import worldtime.FavoriteEntry
+import worldtime.HistoryEntry
 
 interface FavoriteStore {
     fun addFavorite(favorite: FavoriteEntry)
@@ -12,11 +12,11 @@ interface FavoriteStore {
     /**
      * The store, the list and its elements may all be null, so callers check each one.
      */
-    val favorites: b_2<MutableList<FavoriteEntry?>?>?
+    val favorites: Flow<MutableList<FavoriteEntry?>?>?
 
     fun removeFavorite(favorite: FavoriteEntry?)
 
     fun addHistory(history: HistoryEntry)
 
-    val history: b_2<MutableList<HistoryEntry?>?>?
+    val history: Flow<MutableList<HistoryEntry?>?>?
 }

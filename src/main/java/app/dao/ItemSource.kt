@@ -1,14 +1,14 @@
 package app.dao
 
-import qi.b_2
-import tb.AverageScore
+import kotlinx.coroutines.flow.Flow
+import entity.AverageScore
 
 interface ItemSource {
-    fun getItems(): b_2<List<AverageScore>>
+    fun getAll(): Flow<List<AverageScore>>
     /**
      * Reports whether an existing item already uses this name, which may be null.
      */
-    fun isNameTaken(name: String?): Boolean
-    fun addItem(entry: AverageScore)
-    fun removeItem(item: AverageScore)
+    fun exists(name: String?): Boolean
+    fun insert(entry: AverageScore)
+    fun delete(item: AverageScore)
 }

@@ -1,16 +1,16 @@
 package app.dao
 
-import ed.EntityThingsToDo
-import qi.b_2
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
+import kotlinx.coroutines.flow.Flow
 
 interface OptionSource {
-    val options: b_2<List<EntityThingsToDo>>
-    fun setSelectedIndex(selectedIndex: Int)
+    fun getAll(): Flow<List<EntityThingsToDo>>
+    fun delete(selectedIndex: Int)
 
-    fun setOption(option: EntityThingsToDo)
+    fun insert(option: EntityThingsToDo)
 
     /**
      * Sets the checked state of the option at selectedIndex.
      */
-    fun updateState(isChecked: Boolean, selectedIndex: Int)
+    fun update(isChecked: Boolean, selectedIndex: Int)
 }

@@ -1,87 +1,86 @@
 package app.dao;
 
-import a2.g0;
-import a2.i0_2;
-import a2.m0_2;
-import a2.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import android.database.Cursor;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ni.e0_2;
 
-import todo.EntityThingsToDo;
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo;
 
 /**
  * Reads and writes rows of table_thing_to_do. complete is stored as an integer: 1 for true, 0 for
  * false.
  */
 public final class ThingToDoDaoImpl implements OptionSource {
-    public final g0 db;
+    public final RoomDatabase db;
     public final Insert insertAdapter;
     public final Delete deleteAdapter;
     public final UpdateComplete updateCompleteAdapter;
 
-    public ThingToDoDaoImpl(g0 database) {
+    public ThingToDoDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new Insert(database);
         this.deleteAdapter = new Delete(database);
         this.updateCompleteAdapter = new UpdateComplete(database);
     }
 
-    public static final class Insert extends o_2 {
-        public Insert(g0 database) {
+    public static final class Insert extends EntityInsertionAdapter {
+        public Insert(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // An id of 0 goes in as NULL through nullif. OR REPLACE overwrites a row the new one
             // conflicts with.
             return "INSERT OR REPLACE INTO `table_thing_to_do` (`id`,`content`,`complete`) VALUES (nullif(?, 0),?,?)";
         }
 
         @Override
-        public void e(f_2 statement, Object item) {
+        public void bind(SupportSQLiteStatement statement, Object item) {
             // Parameters follow the column list: 1 id, 2 content, 3 complete. Only content may be
             // null.
             EntityThingsToDo value = (EntityThingsToDo) item;
-            statement.X(1, (long) value.id);
+            statement.bindLong(1, (long) value.id);
             String content = value.content;
             if (content == null) {
-                statement.c0(2);
+                statement.bindNull(2);
             } else {
-                statement.P(2, content);
+                statement.bindString(2, content);
             }
-            statement.X(3, value.complete ? 1 : 0);
+            statement.bindLong(3, value.complete ? 1 : 0);
         }
     }
 
-    public static final class Delete extends m0_2 {
-        public Delete(g0 database) {
+    public static final class Delete extends SharedSQLiteStatement {
+        public Delete(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             return "delete  from table_thing_to_do where id =?";
         }
     }
 
-    public static final class UpdateComplete extends m0_2 {
-        public UpdateComplete(g0 database) {
+    public static final class UpdateComplete extends SharedSQLiteStatement {
+        public UpdateComplete(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // Parameter 1 is the new complete value and parameter 2 the id. updateState binds them
             // in that order.
             return "update table_thing_to_do set complete =? where id =?";
@@ -89,9 +88,9 @@ public final class ThingToDoDaoImpl implements OptionSource {
     }
 
     @Override
-    public qi.b_2<List<EntityThingsToDo>> getOptions() {
-        final i0_2 _statement = i0_2.d("select * from table_thing_to_do", 0);
-        return e0_2.a(this.db, new String[]{"table_thing_to_do"}, new Callable<List<EntityThingsToDo>>() {
+    public kotlinx.coroutines.flow.Flow<List<EntityThingsToDo>> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from table_thing_to_do", 0);
+        return CoroutinesRoom.createFlow(this.db, new String[]{"table_thing_to_do"}, new Callable<List<EntityThingsToDo>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -99,11 +98,11 @@ public final class ThingToDoDaoImpl implements OptionSource {
 
             @Override
             public List<EntityThingsToDo> call() throws Exception {
-                Cursor _cursor = ThingToDoDaoImpl.this.db.n(_statement);
+                Cursor _cursor = ThingToDoDaoImpl.this.db.query(_statement);
                 try {
-                    int _cursorIndexOfId = b_2.a(_cursor, "id");
-                    int _cursorIndexOfContent = b_2.a(_cursor, "content");
-                    int _cursorIndexOfComplete = b_2.a(_cursor, "complete");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
                     // An empty table yields an empty list, never null.
                     List<EntityThingsToDo> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -121,47 +120,47 @@ public final class ThingToDoDaoImpl implements OptionSource {
     }
 
     @Override
-    public void addOption(EntityThingsToDo option) {
-        this.db.b();
-        this.db.c();
+    public void insert(EntityThingsToDo option) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.insertAdapter.f(option);
-            this.db.o();
+            this.insertAdapter.insert(option);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
         }
     }
 
     @Override
-    public void setSelectedIndex(int index) {
-        this.db.b();
-        f_2 _stmt = this.deleteAdapter.a();
-        _stmt.X(1, (long) index);
-        this.db.c();
+    public void delete(int index) {
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+        _stmt.bindLong(1, (long) index);
+        this.db.beginTransaction();
         try {
-            _stmt.E();
-            this.db.o();
+            _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
-            this.deleteAdapter.d(_stmt);
+            this.db.endTransaction();
+            this.deleteAdapter.release(_stmt);
         }
     }
 
     @Override
-    public void updateState(boolean complete, int index) {
-        this.db.b();
-        f_2 _stmt = this.updateCompleteAdapter.a();
-        _stmt.X(1, complete ? 1 : 0);
-        _stmt.X(2, (long) index);
-        this.db.c();
+    public void update(boolean complete, int index) {
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.updateCompleteAdapter.acquire();
+        _stmt.bindLong(1, complete ? 1 : 0);
+        _stmt.bindLong(2, (long) index);
+        this.db.beginTransaction();
         try {
-            _stmt.E();
-            this.db.o();
+            _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
             // db.k() runs before the statement goes to updateCompleteAdapter.d. Both run even if
             // the update throws.
-            this.db.k();
-            this.updateCompleteAdapter.d(_stmt);
+            this.db.endTransaction();
+            this.updateCompleteAdapter.release(_stmt);
         }
     }
 }

@@ -1,22 +1,21 @@
 package app.dao;
 
-import a2.g0;
-import a2.i0_2;
-import a2.m0_2;
-import a2.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import android.database.Cursor;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ni.e0_2;
 
 import worldtime.FavoriteEntry;
 import worldtime.HistoryEntry;
@@ -27,13 +26,13 @@ import worldtime.HistoryEntry;
  * style, city_name versus cityName, and each read looks columns up by exactly these names.
  */
 public final class WorldTimeDaoImpl implements FavoriteStore {
-    public final g0 db;
+    public final RoomDatabase db;
     public final WorldTimeInsert worldTimeInsertAdapter;
     public final TimeZoneInsert timeZoneInsertAdapter;
     public final WorldTimeDelete worldTimeDeleteAdapter;
     public final TimeZoneDeleteAll timeZoneDeleteAdapter;
 
-    public WorldTimeDaoImpl(g0 database) {
+    public WorldTimeDaoImpl(RoomDatabase database) {
         this.db = database;
         this.worldTimeInsertAdapter = new WorldTimeInsert(database);
         this.timeZoneInsertAdapter = new TimeZoneInsert(database);
@@ -45,114 +44,114 @@ public final class WorldTimeDaoImpl implements FavoriteStore {
         this.timeZoneDeleteAdapter = new TimeZoneDeleteAll(database);
     }
 
-    public static final class WorldTimeInsert extends o_2 {
-        public WorldTimeInsert(g0 database) {
+    public static final class WorldTimeInsert extends EntityInsertionAdapter {
+        public WorldTimeInsert(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // OR IGNORE keeps the stored row and drops a new row that conflicts with it, unlike
             // the OR REPLACE inserts in the other tables. An id of 0 goes in as NULL.
             return "INSERT OR IGNORE INTO `table_world_time` (`id`,`city_name`,`country_name`,`time_zone`) VALUES (nullif(?, 0),?,?,?)";
         }
 
         @Override
-        public void e(f_2 statement, Object item) {
+        public void bind(SupportSQLiteStatement statement, Object item) {
             // Parameters follow the column list: 1 id, 2 city_name, 3 country_name, 4 time_zone.
             // Each string may be null.
             FavoriteEntry value = (FavoriteEntry) item;
-            statement.X(1, (long) value.id);
+            statement.bindLong(1, (long) value.id);
             String cityName = value.cityName;
             if (cityName == null) {
-                statement.c0(2);
+                statement.bindNull(2);
             } else {
-                statement.P(2, cityName);
+                statement.bindString(2, cityName);
             }
             String countryName = value.countryName;
             if (countryName == null) {
-                statement.c0(3);
+                statement.bindNull(3);
             } else {
-                statement.P(3, countryName);
+                statement.bindString(3, countryName);
             }
             String timeZone = value.timeZone;
             if (timeZone == null) {
-                statement.c0(4);
+                statement.bindNull(4);
             } else {
-                statement.P(4, timeZone);
+                statement.bindString(4, timeZone);
             }
         }
     }
 
-    public static final class TimeZoneInsert extends o_2 {
-        public TimeZoneInsert(g0 database) {
+    public static final class TimeZoneInsert extends EntityInsertionAdapter {
+        public TimeZoneInsert(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // Also OR IGNORE, with an id of 0 sent as NULL.
             return "INSERT OR IGNORE INTO `table_time_zone` (`id`,`countryName`,`cityName`,`searchName`,`timeZone`) VALUES (nullif(?, 0),?,?,?,?)";
         }
 
         @Override
-        public void e(f_2 statement, Object item) {
+        public void bind(SupportSQLiteStatement statement, Object item) {
             // Country comes before city here, the reverse of table_world_time: 2 countryName, 3
             // cityName, 4 searchName, 5 timeZone. Swapping two of these still runs but stores
             // values in the wrong columns.
             HistoryEntry value = (HistoryEntry) item;
-            statement.X(1, (long) value.id);
+            statement.bindLong(1, (long) value.id);
             String countryName = value.countryName;
             if (countryName == null) {
-                statement.c0(2);
+                statement.bindNull(2);
             } else {
-                statement.P(2, countryName);
+                statement.bindString(2, countryName);
             }
             String cityName = value.cityName;
             if (cityName == null) {
-                statement.c0(3);
+                statement.bindNull(3);
             } else {
-                statement.P(3, cityName);
+                statement.bindString(3, cityName);
             }
             String searchName = value.searchName;
             if (searchName == null) {
-                statement.c0(4);
+                statement.bindNull(4);
             } else {
-                statement.P(4, searchName);
+                statement.bindString(4, searchName);
             }
             String timeZone = value.timeZone;
             if (timeZone == null) {
-                statement.c0(5);
+                statement.bindNull(5);
             } else {
-                statement.P(5, timeZone);
+                statement.bindString(5, timeZone);
             }
         }
     }
 
-    public static final class WorldTimeDelete extends o_2 {
-        public WorldTimeDelete(g0 database) {
+    public static final class WorldTimeDelete extends EntityInsertionAdapter {
+        public WorldTimeDelete(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // Deletes by id alone. removeFavorite passes the whole entry, but only its id is read.
             return "DELETE FROM `table_world_time` WHERE `id` = ?";
         }
 
         @Override
-        public void e(f_2 statement, Object item) {
-            statement.X(1, (long) ((FavoriteEntry) item).id);
+        public void bind(SupportSQLiteStatement statement, Object item) {
+            statement.bindLong(1, (long) ((FavoriteEntry) item).id);
         }
     }
 
-    public static final class TimeZoneDeleteAll extends m0_2 {
-        public TimeZoneDeleteAll(g0 database) {
+    public static final class TimeZoneDeleteAll extends SharedSQLiteStatement {
+        public TimeZoneDeleteAll(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // With no WHERE clause, every row of table_time_zone is removed.
             return "DELETE FROM table_time_zone";
         }
@@ -160,77 +159,77 @@ public final class WorldTimeDaoImpl implements FavoriteStore {
 
     @Override
     public void addFavorite(FavoriteEntry entity) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.worldTimeInsertAdapter.f(entity);
-            this.db.o();
+            this.worldTimeInsertAdapter.insert(entity);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void removeFavorite(FavoriteEntry entity) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             WorldTimeDelete worldTimeDelete = this.worldTimeDeleteAdapter;
-            f_2 acquire = worldTimeDelete.a();
+            SupportSQLiteStatement acquire = worldTimeDelete.acquire();
             try {
                 // Binding and executing share the inner try, so worldTimeDelete.d runs on the
                 // statement even if either throws. It always runs before db.k().
-                worldTimeDelete.e(acquire, entity);
-                acquire.E();
+                worldTimeDelete.bind(acquire, entity);
+                acquire.executeUpdateDelete();
             } finally {
-                worldTimeDelete.d(acquire);
+                worldTimeDelete.release(acquire);
             }
-            this.db.o();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void addHistory(HistoryEntry item) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.timeZoneInsertAdapter.f(item);
-            this.db.o();
+            this.timeZoneInsertAdapter.insert(item);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void clearFavorites() {
-        this.db.b();
-        f_2 _stmt = this.timeZoneDeleteAdapter.a();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.timeZoneDeleteAdapter.acquire();
+        this.db.beginTransaction();
         try {
-            _stmt.E();
-            this.db.o();
+            _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.k();
+            this.db.endTransaction();
             // db.k() runs before the statement goes to timeZoneDeleteAdapter.d. Both run even if
             // the delete throws.
-            this.timeZoneDeleteAdapter.d(_stmt);
+            this.timeZoneDeleteAdapter.release(_stmt);
         }
     }
 
     @Override
-    public qi.b_2<List<FavoriteEntry>> getFavorites() {
-        final i0_2 _statement = i0_2.d("SELECT * FROM table_world_time", 0);
-        return e0_2.a(this.db, new String[]{"table_world_time"}, new Callable<List<FavoriteEntry>>() {
+    public kotlinx.coroutines.flow.Flow<List<FavoriteEntry>> getFavorites() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM table_world_time", 0);
+        return CoroutinesRoom.createFlow(this.db, new String[]{"table_world_time"}, new Callable<List<FavoriteEntry>>() {
             @Override
             public List<FavoriteEntry> call() throws Exception {
-                Cursor _cursor = WorldTimeDaoImpl.this.db.n(_statement);
+                Cursor _cursor = WorldTimeDaoImpl.this.db.query(_statement);
                 try {
-                    int _cursorIndexOfId = b_2.a(_cursor, "id");
-                    int _cursorIndexOfCityName = b_2.a(_cursor, "city_name");
-                    int _cursorIndexOfCountryName = b_2.a(_cursor, "country_name");
-                    int _cursorIndexOfTimeZone = b_2.a(_cursor, "time_zone");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+                    int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name");
+                    int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
                     // An empty table yields an empty list, never null.
                     List<FavoriteEntry> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -263,18 +262,18 @@ public final class WorldTimeDaoImpl implements FavoriteStore {
     }
 
     @Override
-    public qi.b_2<List<HistoryEntry>> getHistory() {
-        final i0_2 _statement = i0_2.d("SELECT * FROM table_time_zone", 0);
-        return e0_2.a(this.db, new String[]{"table_time_zone"}, new Callable<List<HistoryEntry>>() {
+    public kotlinx.coroutines.flow.Flow<List<HistoryEntry>> getHistory() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM table_time_zone", 0);
+        return CoroutinesRoom.createFlow(this.db, new String[]{"table_time_zone"}, new Callable<List<HistoryEntry>>() {
             @Override
             public List<HistoryEntry> call() throws Exception {
-                Cursor _cursor = WorldTimeDaoImpl.this.db.n(_statement);
+                Cursor _cursor = WorldTimeDaoImpl.this.db.query(_statement);
                 try {
-                    int _cursorIndexOfId = b_2.a(_cursor, "id");
-                    int _cursorIndexOfCountryName = b_2.a(_cursor, "countryName");
-                    int _cursorIndexOfCityName = b_2.a(_cursor, "cityName");
-                    int _cursorIndexOfSearchName = b_2.a(_cursor, "searchName");
-                    int _cursorIndexOfTimeZone = b_2.a(_cursor, "timeZone");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+                    int _cursorIndexOfSearchName = CursorUtil.getColumnIndexOrThrow(_cursor, "searchName");
+                    int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
                     List<HistoryEntry> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // Constructor arguments run id, countryName, cityName, searchName,

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class EntityDay(
-    var id: Int = 0,
-    val name: String = "",
-    val day: Long = 0,
-    val content: String = "",
+    @JvmField var id: Int = 0,
+    @JvmField val name: String = "",
+    @JvmField val day: Long = 0,
+    @JvmField val content: String = "",
 ) : Parcelable {
 
     override fun toString(): String = "com.example.calculator.ui.day.entity.EntityDay(id=$id, name='$name', day='$day', content='$content')"

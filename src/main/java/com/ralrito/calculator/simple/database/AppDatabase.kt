@@ -1,46 +1,59 @@
 package com.ralrito.calculator.simple.database
 
-import a2.g0
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.Context
 import com.ralrito.calculator.simple.R
 import app.dao.EntrySource
 import app.dao.FavoriteStore
 import app.dao.ItemSource
 import app.dao.OptionSource
-import entity.FavoriteEntry
-import entity.HistoryEntry
+import worldtime.FavoriteEntry
+import worldtime.HistoryEntry
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.joda.time.DateTimeZone
 
-abstract class AppDatabase : g0() {
+abstract class AppDatabase : RoomDatabase() {
     companion object {
         /**
          * The callback below does nothing while this is still null.
          */
         var instance: AppDatabase? = null
+
+        /**
+         * Opens the app's database once. Its callers query on the main thread too (a name check
+         * before an insert, the world-time seed), so main-thread queries are allowed.
+         */
+        @Synchronized
+        fun getInstance(context: Context): AppDatabase = instance ?: Room.databaseBuilder(
+            context.applicationContext, AppDatabase::class.java, "calculator_database"
+        ).addCallback(WorldTimeDatabaseCallback(context.applicationContext))
+            .allowMainThreadQueries().build().also { instance = it }
     }
 
     abstract fun zoneDao(): FavoriteStore// Data Access object
-    abstract fun entrySource(): EntrySource
-    abstract fun itemSource(): ItemSource
-    abstract fun optionSource(): OptionSource
+    abstract fun dayDao(): EntrySource
+    abstract fun itemSourceDao(): ItemSource
+    abstract fun thingsToDoDao(): OptionSource
 
 
     class WorldTimeDatabaseCallback(private val context: Context) :
-        g0.b_2() {
+        RoomDatabase.Callback() {
 
         // Populate the database in a new coroutine.
 
-        override fun a(db: e2.b_2) {
+        override fun onCreate(db: SupportSQLiteDatabase) {
             instance?.let { instance ->
                 CoroutineScope(Dispatchers.Main).launch {
                     val zoneDao = instance.zoneDao()
                     // Favorites are cleared first so a rerun of the seed starts without them.
                     zoneDao.clearFavorites()
 
-                    val timeZoneNow = yj.e_2.e()
+                    val timeZoneNow = DateTimeZone.getDefault()
                     context.resources.openRawResource(R.raw.zone).bufferedReader().readLines()
                         .forEach {
                             // For a line like "a","GB","Europe/London", the quote split gives GB
@@ -66,7 +79,7 @@ abstract class AppDatabase : g0() {
 
                                 // A favorite is added only when yj.e_2.c of this zone name equals
                                 // the value taken once before the loop.
-                                if (timeZoneNow == yj.e_2.c(split1[5]))
+                                if (timeZoneNow == DateTimeZone.forID(split1[5]))
                                     zoneDao.addFavorite(
                                         FavoriteEntry(
                                             city = split[split.size - 1].split("\"")[0],
