@@ -1,6 +1,6 @@
 package app.calendar
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.base.AdsViewModel
 
@@ -10,11 +10,11 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class OvulationViewModel : AdsViewModel() {
-    val dayOptions = d0_2<ArrayList<String?>?>()
-    val monthOptions = d0_2<ArrayList<String?>?>()
-    val cycleTitle = d0_2<String?>()
-    val dateText = d0_2<String?>()
-    val dayText = d0_2<String?>()
+    val dayOptions = MutableLiveData<ArrayList<String>>()
+    val monthOptions = MutableLiveData<ArrayList<String>>()
+    val cycleTitle = MutableLiveData<String>()
+    val dateText = MutableLiveData<String>()
+    val dayText = MutableLiveData<String>()
 
     /**
      * Year must be 1900 or later because lunarInfo is indexed from 1900; for month 1 the test uses
@@ -24,37 +24,37 @@ class OvulationViewModel : AdsViewModel() {
         LunarCalendar(calendar.getTimeInMillis())
         // Bit (16 - month) of the year's lunar info marks a 30-day month
         val day = (if (((65536 shr month) and LunarCalendar.lunarInfo[year - 1900]) == 0) 29 else 30)
-        val listDay = ArrayList<String?>()
+        val listDay = ArrayList<String>()
         for (i in 1..day) {
             listDay.add(i.toString())
         }
 
-        dayOptions.j(listDay)
+        dayOptions.value = listDay
     }
 
     fun loadMonths(year: Int, calendar: Calendar) {
         val lunar = LunarCalendar(calendar.getTimeInMillis())
         val leapMonth = lunar.leapMonth(year)
-        val listMonth = ArrayList<String?>()
+        val listMonth = ArrayList<String>()
         for (i in 1..12) {
             listMonth.add(i.toString())
             // A leap month is listed right after its regular month as "i+"; a leapMonth outside
             // 1..12 adds nothing and leaves cycleTitle unset.
             if (i == leapMonth) {
 
-                cycleTitle.j((i.toString() + "+"))
+                cycleTitle.value = (i.toString() + "+")
                 listMonth.add(i.toString() + "+")
             }
         }
 
-        monthOptions.j(listMonth)
+        monthOptions.value = listMonth
     }
 
     fun setDateText(text: String) {
-        dateText.j(text)
+        dateText.value = text
     }
 
     fun setDayText(text: String) {
-        dayText.j(text)
+        dayText.value = text
     }
 }

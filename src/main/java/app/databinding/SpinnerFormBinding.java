@@ -14,26 +14,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SpinnerFormBinding extends ViewDataBinding {
     public static final int NONE;
     @NonNull
-    public final Spinner spnType;
+    public final Spinner firstSpinner;
     @NonNull
-    public final Spinner spnUnitFrom;
+    public final Spinner secondSpinner;
     @NonNull
-    public final Spinner spnUnitTo;
+    public final Spinner thirdSpinner;
     @NonNull
     public final ToolbarBinding toolBar;
     @NonNull
-    public final TextView txtTitle;
+    public final TextView titleText;
 
     static {
         NONE = 0;
     }
 
-    public SpinnerFormBinding(Object _bindingComponent, View _root, Spinner spnType, Spinner spnUnitFrom, Spinner spnUnitTo, ToolbarBinding toolBar, TextView txtTitle) {
+    public SpinnerFormBinding(Object _bindingComponent, View _root, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner, ToolbarBinding toolBar, TextView titleText) {
         super(_bindingComponent, _root, 1);
-        this.spnType = spnType;
-        this.spnUnitFrom = spnUnitFrom;
-        this.spnUnitTo = spnUnitTo;
+        this.firstSpinner = firstSpinner;
+        this.secondSpinner = secondSpinner;
+        this.thirdSpinner = thirdSpinner;
         this.toolBar = toolBar;
-        this.txtTitle = txtTitle;
+        this.titleText = titleText;
     }
 }

@@ -6,6 +6,6 @@ class ActivityMonthSpinnerSelector(private val activity: ConverterDateActivity):
     override fun invoke(monthText: String) {
         // The spinner position equals the month text's index in monthNames, so the adapter must
         // hold that list.
-        ConverterDateActivity.getBinding(activity).spinnerB.setSelection(activity.monthNames.indexOf(monthText))
+        ConverterDateActivity.getBinding(activity).secondSpinner.setSelection(activity.monthNames.indexOf(monthText))
     }
 }

@@ -15,9 +15,9 @@ import app.databinding.SpinnerFormBinding;
 import viewbinding.ViewBinding;
 import nullcheck.Checks;
 import app.dialog.AddSubjectDialog;
-import lunar.LunarCalendar;
-import lunar.LunarCalendars;
-import locales.AppLocales;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.ISOChronology;
 
 /**
  * One listener serves two screens. Action 0 opens the add-subject dialog, and any other value
@@ -51,11 +51,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The title is parsed in the default locale. Text that does not match the
                     // pattern raises ParseException, which is rethrown below.
                     long time = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(convertTextToTimeSolar).getTime();
-                    LunarCalendar lunarCalendar = LunarCalendars.getInstance();
-                    AppLocales.Entry locale = AppLocales.DEFAULT;
-                    // Extreme millisecond values use the fallback lunar calendar instead of the
+                    Chronology lunarCalendar = ISOChronology.getInstance();
+                    DateTimeZone locale = DateTimeZone.getDefault();
+                    // Extreme millisecond values use the UTC chronology instead of the
                     // current instance.
-                    calendar.set(Calendar.YEAR, (time == Long.MIN_VALUE || time == Long.MAX_VALUE ? LunarCalendars.FALLBACK : lunarCalendar).year.toValue(time));
+                    calendar.set(Calendar.YEAR, (time == Long.MIN_VALUE || time == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : lunarCalendar).year().get(time));
                     // The title is read and parsed again for each field. All three writes go to
                     // the same activity calendar.
                     Calendar calendar2 = ((ConverterDateActivity) this.act).calendar;
@@ -64,18 +64,18 @@ public final class ClickHandler2 implements View.OnClickListener {
                     String convertTextToTimeSolar2 = ((SpinnerFormBinding) viewBinding2).titleText.getText().toString();
                     Checks.checkParamNotNull(convertTextToTimeSolar2, "time");
                     long time2 = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(convertTextToTimeSolar2).getTime();
-                    LunarCalendar lunarCalendar2 = LunarCalendars.getInstance();
+                    Chronology lunarCalendar2 = ISOChronology.getInstance();
                     // Calendar.MONTH counts from zero, so the month value is reduced by one before
                     // it is stored.
-                    calendar2.set(Calendar.MONTH, (time2 == Long.MIN_VALUE || time2 == Long.MAX_VALUE ? LunarCalendars.FALLBACK : lunarCalendar2).month.toValue(time2) - 1);
+                    calendar2.set(Calendar.MONTH, (time2 == Long.MIN_VALUE || time2 == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : lunarCalendar2).monthOfYear().get(time2) - 1);
                     Calendar calendar3 = ((ConverterDateActivity) this.act).calendar;
                     ViewBinding viewBinding3 = ((ConverterDateActivity) this.act).binding;
                     Checks.requireNonNull(viewBinding3);
                     String convertTextToTimeSolar3 = ((SpinnerFormBinding) viewBinding3).titleText.getText().toString();
                     Checks.checkParamNotNull(convertTextToTimeSolar3, "time");
                     long time3 = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(convertTextToTimeSolar3).getTime();
-                    LunarCalendar lunarCalendar3 = LunarCalendars.getInstance();
-                    calendar3.set(Calendar.DAY_OF_MONTH, (time3 == Long.MIN_VALUE || time3 == Long.MAX_VALUE ? LunarCalendars.FALLBACK : lunarCalendar3).day.toValue(time3));
+                    Chronology lunarCalendar3 = ISOChronology.getInstance();
+                    calendar3.set(Calendar.DAY_OF_MONTH, (time3 == Long.MIN_VALUE || time3 == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : lunarCalendar3).dayOfMonth().get(time3));
                     // Reads back the three fields just set, so the picker opens on the parsed
                     // date.
                     new DatePickerDialog(((ConverterDateActivity) this.act), ((DatePickerDialog.OnDateSetListener) this.obj), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.m_2
 import androidx.viewbinding.ViewBinding
@@ -24,23 +25,22 @@ import lunar.LunarDate
 import app.ui.ClickHandler
 
 
-class ConverterDateActivity : InjectedActivity() {
+class ConverterDateActivity : InjectedActivity<ViewBinding>() {
     private var lunarYear = 0
     private var selectedYear = 0
     private var isLeapMonth = false
     private val viewModelDelegate = ViewModelLazy(
         OvulationViewModel::class,
         { viewModelStore },
-        { defaultViewModelProviderFactory },
-        { defaultViewModelCreationExtras })
+        { defaultViewModelProviderFactory })
     private var selectedMonth = ""
-    private var lunarYears = ArrayList<String>()
-    private var monthNames = ArrayList<String>()
-    private var leapMonthMarker = ""
-    private val calendar = Calendar.getInstance()
+    var lunarYears = ArrayList<String>()
+    var monthNames = ArrayList<String>()
+    var leapMonthMarker = ""
+    @JvmField val calendar = Calendar.getInstance()
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
-        return SpinnerFormBinding.inflate(getLayoutInflater())
+        return DataBindingUtil.inflate<SpinnerFormBinding>(getLayoutInflater(), R.layout.activity_convert_date, null, false)
     }
 
     private fun getViewModel(): OvulationViewModel {
@@ -51,7 +51,7 @@ class ConverterDateActivity : InjectedActivity() {
         return binding as SpinnerFormBinding
     }
 
-    private fun setupSpinners(date: Calendar) {
+    fun setupSpinners(date: Calendar) {
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; MONTH counts from zero, so
         // +1 gives 1–12.
         val get = m_2.e0(date[1], date[2] + 1, date[5])
@@ -247,14 +247,14 @@ class ConverterDateActivity : InjectedActivity() {
                 exception.printStackTrace()
             }
         }
-        getBinding().toolbar.toolbarTitle.text = getString(R.string.convert_the_date_of_yin)
-        getBinding().toolbar.backButton.setOnClickListener(ClickHandler(this, 4))
+        getBinding().toolBar.tvTitle.text = getString(R.string.convert_the_date_of_yin)
+        getBinding().toolBar.imvBack.setOnClickListener(ClickHandler(this, 4))
     }
 
 
     companion object {
         const val NO_SELECTION = 0
-        private fun getBinding(activity: ConverterDateActivity): SpinnerFormBinding {
+        fun getBinding(activity: ConverterDateActivity): SpinnerFormBinding {
             return activity.getBinding()
         }
 
