@@ -8,7 +8,7 @@ class CountrySelectedCallback(val activity: CurrencyConverterActivity) : Lambda<
     override fun invoke(country: EntityCurrency.CountryModel) {
         activity.previousCountry = country.name
         // Must follow the previousCountry assignment it reads.
-        activity.binding.fromCountryText.setText(activity.previousCountry)
+        activity.binding.fromUnitValue.setText(activity.previousCountry)
         activity.baseCurrency = country.currencyy
         // Runs after baseCurrency is set, so it converts from the chosen currency.
         activity.updateConversion()

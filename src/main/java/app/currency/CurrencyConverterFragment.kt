@@ -13,7 +13,7 @@ import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyViewModel
 import common.showToast
 import databinding.FragmentCurrencyConverterBinding
-import dialog.CountryPickerDialog
+import app.dialog.CountryPickerDialog
 import java.util.Calendar
 import util.AppPrefs
 import util.DateUtils

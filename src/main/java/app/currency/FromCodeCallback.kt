@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FromCodeCallback(val activity: CurrencyConverterActivity) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(fromCode: String) {
-        activity.binding.fromCountryText.setText(fromCode)
+        activity.binding.fromUnitValue.setText(fromCode)
         activity.previousCountry = fromCode
     }
 }

@@ -6,13 +6,13 @@ import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 import kotlin.jvm.internal.Lambda
 import logging.Logger
 import util.AppPrefs
-import zd.Resource
+import app.data.Resource
 
 /**
  * Only status ordinal 1 is handled; other statuses leave rates and prefs untouched.
  */
-class LatestRatesCallback(val activity: CurrencyConverterActivity) : Lambda<Unit>(1), Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+class LatestRatesCallback(val activity: CurrencyConverterActivity) : Lambda<Unit>(1), Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status.ordinal) {
             1 -> {
                 val data = resource.data as EntityCurrency.Latest?

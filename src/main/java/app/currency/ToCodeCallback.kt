@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ToCodeCallback(val activity: CurrencyConverterActivity) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(toCode: String) {
-        activity.binding.toCountryText.setText(toCode)
+        activity.binding.toUnitValue.setText(toCode)
         activity.selectedCountry = toCode
     }
 }

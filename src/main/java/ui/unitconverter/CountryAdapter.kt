@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrito.calculator.simple.databinding.ItemUnitConverterBinding
+import app.databinding.CheckItemBinding
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 
 class CountryAdapter(val onItemClick: (EntityCurrency.CountryModel) -> Unit) :
     RecyclerView.Adapter<CountryAdapter.CountryViewHolder>() {
 
     inner class CountryViewHolder(
-        val binding: ItemUnitConverterBinding
+        val binding: CheckItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     var items: ArrayList<EntityCurrency.CountryModel> = ArrayList()
@@ -32,7 +32,7 @@ class CountryAdapter(val onItemClick: (EntityCurrency.CountryModel) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
-        val binding = ItemUnitConverterBinding.inflate(
+        val binding = CheckItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return CountryViewHolder(binding)
@@ -42,9 +42,9 @@ class CountryAdapter(val onItemClick: (EntityCurrency.CountryModel) -> Unit) :
         // A position past the end of items is skipped, leaving the row's earlier content in place.
         items.getOrNull(position)?.let { item ->
             with(holder.binding) {
-                labelText.text = item.name
-                tvUnitShort.isVisible = true
-                tvUnitShort.text = item.currencyy
+                mainCheckText.text = item.name
+                subText.isVisible = true
+                subText.text = item.currencyy
                 checkBox.setOnClickListener {
                     // Reads the holder's position at click time rather than the bound position, so
                     // it stays right after rows shift. It is -1 if the holder is detached.

@@ -161,11 +161,11 @@ class ClickDispatcher(
                 // If the drawable cannot be loaded, no dialog is created or shown.
                 val dialog = drawable?.let {
                     UnitPickerDialog(
-                        activity = activity,
-                        drawable = it,
-                        unitSelectedHandler = UnitSelectedHandler(activity),
+                        context = activity,
+                        icon = it,
+                        onUnitSelected = UnitSelectedHandler(activity),
                         units = activity.viewModel.unitList,
-                        isCancellable = true
+                        isFromUnit = true
                     )
                 }
                 dialog?.show()

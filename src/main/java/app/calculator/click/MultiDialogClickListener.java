@@ -21,7 +21,7 @@ import com.ralrito.calculator.simple.ui.health_calculator.HealthCalculatorActivi
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 import com.ralrito.calculator.simple.ui.worldTimeConverter.WorldTimeConverterActivity;
 
-import countrypicker.CountryPickerDialog;
+import app.dialog.CountryPickerDialog;
 
 import nullcheck.Checks;
 

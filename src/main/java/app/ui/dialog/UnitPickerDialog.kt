@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import com.ralrito.calculator.simple.R
-import kd.SelectableListAdapter
+import adapter.SelectableListAdapter
 import app.databinding.AbstractUnitSearchBinding
 import units.Unit
 import app.base.BaseDialog
@@ -26,6 +26,7 @@ class UnitPickerDialog(
     }
 
     private var adapter: SelectableListAdapter? = null
+    private val binding get() = getBinding()
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_unit_converter

@@ -7,6 +7,6 @@ import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
  */
 class ClearResultText(private val activity: UnitConverterActivity) : (String) -> Unit {
     override fun invoke(value: String) {
-        activity.binding.edtToUnitValue.setText("")
+        activity.binding.fromUnitLabel.setText("")
     }
 }

@@ -9,12 +9,12 @@ import java.math.BigDecimal
  */
 class ResultTextUpdater(private val activity: UnitConverterActivity) : (BigDecimal) -> Unit {
     override fun invoke(value: BigDecimal) {
-        if (activity.binding.edtFromUnitValue.text.toString()
-                .isNotEmpty() &&  activity.binding.layoutId.text.toString().isNotEmpty()
+        if (activity.binding.fromUnitValue.text.toString()
+                .isNotEmpty() &&  activity.binding.toUnitValue.text.toString().isNotEmpty()
         ) {
-            activity.binding.edtToUnitValue.setText(value.toString())
+            activity.binding.fromUnitLabel.setText(value.toString())
         } else {
-            activity.binding.edtToUnitValue.setText("")
+            activity.binding.fromUnitLabel.setText("")
         }
     }
 }

@@ -7,6 +7,6 @@ import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
  */
 class SetFirstUnitText(private val activity: UnitConverterActivity) : (String) -> Unit {
     override fun invoke(value: String) {
-        activity.binding.layoutId.setText(value)
+        activity.binding.toUnitValue.setText(value)
     }
 }

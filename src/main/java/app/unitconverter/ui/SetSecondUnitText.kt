@@ -7,6 +7,6 @@ import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
  */
 class SetSecondUnitText(private val activity: UnitConverterActivity) : (String) -> Unit {
     override fun invoke(value: String) {
-        activity.binding.tvToUnit.setText(value)
+        activity.binding.toUnitLabel.setText(value)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import app.calculator.click.AdUtils
+import app.calculator.click.showToastFromResource
 import app.calculator.click.ClickDispatcher
 import app.calculator.click.MultiActionClickListener
 import app.calculator.click.MultiDialogClickListener
@@ -13,7 +13,7 @@ import app.calculator.ui.MemoryClickListener
 import app.calculator.ui.MenuClickListener
 import app.calculator.ui.MultiClickListener
 import app.calculator.ui.NavigationClickListener
-import app.currency.BaseBindingActivity
+import app.base.BaseActivity
 import app.currency.CodeUpdateCallback
 import app.currency.CurrencyClickHandler
 import app.currency.FromAmountCallback
@@ -35,7 +35,7 @@ import com.google.gson.Gson
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyViewModel
-import i0.a_2
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import kotlin.jvm.internal.FunctionAdapter
 import util.AppPrefs
@@ -45,7 +45,7 @@ import util.DateUtils
  * Converts an amount between two currencies using rates cached in prefs, refreshed from the view
  * model when a fetch is allowed.
  */
-class CurrencyConverterActivity : BaseBindingActivity<AbstractUnitBinding>() {
+class CurrencyConverterActivity : BaseActivity<AbstractUnitBinding>() {
 
     var baseRate = 0.0
     var targetRate = 0.0
@@ -53,7 +53,7 @@ class CurrencyConverterActivity : BaseBindingActivity<AbstractUnitBinding>() {
     var reverseConversion = false
     var hasDecimalPoint = false
     var countries : ArrayList<EntityCurrency.CountryModel> = ArrayList()
-    val viewModelDelegate: ViewModelLazy<CurrencyViewModel> = ViewModelLazy(CurrencyViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    val viewModelDelegate: ViewModelLazy<CurrencyViewModel> = ViewModelLazy(CurrencyViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     var rates: ArrayList<EntityCurrency.RateModel> = ArrayList()
     var inputAmount = ""
     var baseCurrency = ""
@@ -86,7 +86,7 @@ class CurrencyConverterActivity : BaseBindingActivity<AbstractUnitBinding>() {
     }
 
     fun showCountryDialog() {
-        a_2.getDrawable(this, R.drawable.ic_money_dialog)?.let { drawable ->
+        ContextCompat.getDrawable(this, R.drawable.ic_money_dialog)?.let { drawable ->
             val title = getString(R.string.toMoney)
             CountryPickerDialog(this, drawable, title, countries) { country ->
                 selectedCountry = country.name
@@ -97,7 +97,7 @@ class CurrencyConverterActivity : BaseBindingActivity<AbstractUnitBinding>() {
                     targetCurrency = country.currencyy
                     updateConversion()
                 } else {
-                    AdUtils.showToast(this, R.string.toastUnit)
+                    showToastFromResource(R.string.toastUnit)
                 }
             }
         }?.show()
@@ -154,25 +154,25 @@ class CurrencyConverterActivity : BaseBindingActivity<AbstractUnitBinding>() {
         }
 
         binding.apply {
-            toolBar.dispatchButton.setOnClickListener(ClickDispatcher(this@CurrencyConverterActivity, 1))
-            toolBar.menuButton.setOnClickListener(MenuClickListener(this@CurrencyConverterActivity, 3))
-            toolBar.memoryButton.setOnClickListener(MemoryClickListener(this@CurrencyConverterActivity, 3))
-            toolBar.navigationButton.setOnClickListener(NavigationClickListener(this@CurrencyConverterActivity, 3))
-            toolBar.extraButton.setOnClickListener(e0_2(this@CurrencyConverterActivity, 3))
-            toolBar.handlerButton.setOnClickListener(app.ui.ClickHandler(this@CurrencyConverterActivity, 5))
-            toolBar.inputButton.setOnClickListener(app.ui2.ClickHandler(this@CurrencyConverterActivity, 1))
-            toolBar.listenerButton.setOnClickListener(ClickListenerK(this@CurrencyConverterActivity, 3))
-            toolBar.optionButton.setOnClickListener(g_2(this@CurrencyConverterActivity, 3))
-            toolBar.currencyButton.setOnClickListener(CurrencyClickHandler(this@CurrencyConverterActivity, 0))
-            toolBar.multiButton.setOnClickListener(MultiClickListener(this@CurrencyConverterActivity, 1))
-            toolBar.modeButton.setOnClickListener(d_2(this@CurrencyConverterActivity, 3))
-            toolBar.toggleButton.setOnClickListener(c_2(this@CurrencyConverterActivity, 2))
-            toolBar.switchButton.setOnClickListener(e_2(this@CurrencyConverterActivity, 4))
-            toolBar.selectButton.setOnClickListener(b_2(this@CurrencyConverterActivity, 2))
+            toolBar.keyButton9.setOnClickListener(ClickDispatcher(this@CurrencyConverterActivity, 1))
+            toolBar.keyImageButton2.setOnClickListener(MenuClickListener(this@CurrencyConverterActivity, 3))
+            toolBar.keyButton6.setOnClickListener(MemoryClickListener(this@CurrencyConverterActivity, 3))
+            toolBar.keyButton7.setOnClickListener(NavigationClickListener(this@CurrencyConverterActivity, 3))
+            toolBar.keyButton1.setOnClickListener(e0_2(this@CurrencyConverterActivity, 3))
+            toolBar.keyButton3.setOnClickListener(app.ui.ClickHandler(this@CurrencyConverterActivity, 5))
+            toolBar.keyButton4.setOnClickListener(app.ui2.ClickHandler(this@CurrencyConverterActivity, 1))
+            toolBar.keyButton11.setOnClickListener(ClickListenerK(this@CurrencyConverterActivity, 3))
+            toolBar.keyButton12.setOnClickListener(g_2(this@CurrencyConverterActivity, 3))
+            toolBar.keyImageButton1.setOnClickListener(CurrencyClickHandler(this@CurrencyConverterActivity, 0))
+            toolBar.keyButton2.setOnClickListener(MultiClickListener(this@CurrencyConverterActivity, 1))
+            toolBar.keyButton5.setOnClickListener(d_2(this@CurrencyConverterActivity, 3))
+            toolBar.keyButton8.setOnClickListener(c_2(this@CurrencyConverterActivity, 2))
+            toolBar.keyButton10.setOnClickListener(e_2(this@CurrencyConverterActivity, 4))
+            toolBar.keyButton13.setOnClickListener(b_2(this@CurrencyConverterActivity, 2))
             fromUnitValue.setOnClickListener(MultiDialogClickListener(this@CurrencyConverterActivity, 4))
             toUnitValue.setOnClickListener(MultiActionClickListener(this@CurrencyConverterActivity, 4))
-            inputNumberLayout.title.text = getString(R.string.currency_converter)
-            inputNumberLayout.backButton.setOnClickListener(ToolbarClickHandler(this@CurrencyConverterActivity, 1))
+            inputNumberLayout.tvTitle.text = getString(R.string.currency_converter)
+            inputNumberLayout.imvBack.setOnClickListener(ToolbarClickHandler(this@CurrencyConverterActivity, 1))
         }
     }
 
@@ -180,12 +180,12 @@ class CurrencyConverterActivity : BaseBindingActivity<AbstractUnitBinding>() {
         super.onPause()
         // Hands the field texts and currency codes to the view model's results before the activity
         // may be torn down.
-        viewModel.baseCurrencyResult.j(binding.fromUnitValue.text.toString())
-        viewModel.amountResult.j(binding.toUnitValue.text.toString())
-        viewModel.rateResult.j(baseCurrency)
-        viewModel.symbolResult.j(targetCurrency)
-        viewModel.dateResult.j(binding.fromUnitLabel.text.toString())
-        viewModel.statusResult.j(binding.toUnitLabel.text.toString())
+        viewModel.baseCurrencyResult.value = binding.fromUnitValue.text.toString()
+        viewModel.amountResult.value = binding.toUnitValue.text.toString()
+        viewModel.rateResult.value = baseCurrency
+        viewModel.symbolResult.value = targetCurrency
+        viewModel.dateResult.value = binding.fromUnitLabel.text.toString()
+        viewModel.statusResult.value = binding.toUnitLabel.text.toString()
     }
 
     override fun inflateBinding(inflater: LayoutInflater): AbstractUnitBinding = AbstractUnitBinding.inflate(layoutInflater)

@@ -7,14 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.BaseActivity
+import app.base.BaseActivity
 import com.ralrito.calculator.simple.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogFuelCostShareBinding
 import app.databinding.FuelCostBinding
 import java.text.DecimalFormat
 import util.parseNumber
-import util.showInputDialog
+import app.calculator.click.shareText
+import app.calculator.click.showFuelCostInputDialog
+import app.calculator.click.showToast
 import viewmodel.FuelCostViewModel
 
 /**
@@ -57,9 +59,9 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
         binding.travelDistanceContainer.setOnClickListener(this)
         binding.fabShare.setOnClickListener(this)
 
-        binding.toolBar.title.text = getString(R.string.fuel_cost)
+        binding.toolBar.tvTitle.text = getString(R.string.fuel_cost)
 
-        binding.toolBar.navButton.setOnClickListener {
+        binding.toolBar.imvBack.setOnClickListener {
             finish()
         }
     }
@@ -71,35 +73,32 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v) {
             binding.fuelEffContainer -> {
-                showInputDialog(
-                    context = this,
+                showFuelCostInputDialog(
                     title = getString(R.string.fuel_efficiency_calculator),
-                    unit = "km/ℓ",
-                    editText = binding.edFuelEff,
-                    text = binding.edFuelEff.text.toString(),
-                    rootView = binding.root as ViewGroup,
+                    message = "km/ℓ",
+                    textView = binding.edFuelEff,
+                    textInput = binding.edFuelEff.text.toString(),
+                    group = binding.root as ViewGroup,
                 ) { updateResults(this) }
             }
 
             binding.gasPriceContainer -> {
-                showInputDialog(
-                    context = this,
+                showFuelCostInputDialog(
                     title = getString(R.string.gas_price),
-                    unit = "USD/ℓ",
-                    editText = binding.edGasPrice,
-                    text = binding.edGasPrice.text.toString(),
-                    rootView = binding.root as ViewGroup,
+                    message = "USD/ℓ",
+                    textView = binding.edGasPrice,
+                    textInput = binding.edGasPrice.text.toString(),
+                    group = binding.root as ViewGroup,
                 ) { updateResults(this) }
             }
 
             binding.travelDistanceContainer -> {
-                showInputDialog(
-                    context = this,
+                showFuelCostInputDialog(
                     title = getString(R.string.travel_distance),
-                    unit = "km",
-                    editText = binding.edTravelDistance,
-                    text = binding.edTravelDistance.text.toString(),
-                    rootView = binding.root as ViewGroup,
+                    message = "km",
+                    textView = binding.edTravelDistance,
+                    textInput = binding.edTravelDistance.text.toString(),
+                    group = binding.root as ViewGroup,
                 ) { updateResults(this) }
             }
 
@@ -151,7 +150,7 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
                     shareButton.setOnClickListener {
                         // The toast appears before the share is handed off.
                         showToast(getString(R.string.shared_successful))
-                        shareContentTo(shareText)
+                        this@FuelCostActivity.shareText(shareText)
                         dialog.dismiss()
                     }
                 }

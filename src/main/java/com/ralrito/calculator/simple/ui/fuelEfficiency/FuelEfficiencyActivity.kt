@@ -8,17 +8,18 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base.BaseActivity
 import com.ralrito.calculator.simple.R
-import com.ralrito.calculator.simple.databinding.ActivityFuelEfficencyBinding
+import app.databinding.FuelEfficiencyBinding
 import app.databinding.DialogFuelCostShareBinding
-import utils.showInputDialog
-import utils.showToast
-import utils.toNumberString
+import app.calculator.click.shareText
+import app.calculator.click.showFuelCostInputDialog
+import app.calculator.click.showToast
+import util.toNumberString
 import app.converter.ConverterViewModel
 
 @SuppressLint("SetTextI18n")
-class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), View.OnClickListener {
+class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnClickListener {
 
     companion object {
         const val NO_VALUE = 0
@@ -30,8 +31,8 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
         when (v) {
             binding.rowContainer2 -> {
                 val title = getString(R.string.distance_befor_refueling)
-                showInputDialog(
-                    this, title,
+                showFuelCostInputDialog(
+                    title,
                     "km", binding.edDistanceBefore,
                     binding.edDistanceBefore.text.toString(),
                     binding.root as ViewGroup
@@ -40,8 +41,8 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
 
             binding.rowContainer3 -> {
                 val title = getString(R.string.fuel_remaining_before_refueling)
-                showInputDialog(
-                    this, title,
+                showFuelCostInputDialog(
+                    title,
                     "%", binding.edFuelRemaining,
                     binding.edFuelRemaining.text.toString(),
                     binding.root as ViewGroup
@@ -50,8 +51,8 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
 
             binding.rowContainer4 -> {
                 val title = getString(R.string.the_amount_of_fuel)
-                showInputDialog(
-                    this, title,
+                showFuelCostInputDialog(
+                    title,
                     "ℓ", binding.edTheAmountOfFuel,
                     binding.edTheAmountOfFuel.text.toString(),
                     binding.root as ViewGroup
@@ -63,8 +64,8 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
                 if (labelText.isNotEmpty()) {
 
                     val title = getString(R.string.distance_after_driving)
-                    showInputDialog(
-                        this, title,
+                    showFuelCostInputDialog(
+                        title,
                         "km", binding.edDistanceAfterDriving,
                         binding.edDistanceAfterDriving.text.toString(),
                         binding.root as ViewGroup
@@ -140,7 +141,7 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
                 }
 
                 dialogBinding.shareButton.setOnClickListener {
-                    this.shareString(combinedShareText)
+                    this.shareText(combinedShareText)
                     alertDialog.dismiss()
                 }
             }
@@ -158,7 +159,7 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
         // A remaining-fuel percentage of exactly 100 or above 999 is capped at 99.9 %
         if (toValueStr.isNotEmpty() && (toValueStr.toNumberString().toDouble() == 100.0 || toValueStr.toNumberString().toDouble() > 999)) {
             val alert = getString(R.string.alertPercent)
-            showToast(this, alert)
+            showToast(alert)
             binding.edFuelRemaining.text = "99.9 %"
         }
 
@@ -170,7 +171,7 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
             // division.
             if (distanceAfterStr.toNumberString().toDouble() <= fromValueStr.toNumberString().toDouble()) {
                 val toastAlertBefor_After = getString(R.string.toastAlertBefor_After)
-                showToast(this, toastAlertBefor_After)
+                showToast(toastAlertBefor_After)
                 binding.edDistanceAfterDriving.text = ""
             } else
                 binding.label1.text =
@@ -216,8 +217,8 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
         binding.rowContainer1.setOnClickListener(this)
         binding.fabShare.setOnClickListener(this)
 
-        binding.toolBar.titleText.text = getString(R.string.fuel_efficiency)
-        binding.toolBar.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.toolBar.tvTitle.text = getString(R.string.fuel_efficiency)
+        binding.toolBar.imvBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
     /**
@@ -235,6 +236,6 @@ class FuelEfficiencyActivity : BaseActivity<ActivityFuelEfficencyBinding>(), Vie
     }
 
     // Inflates with the activity's own inflater; the passed one is not used
-    override fun inflateBinding(inflater: LayoutInflater?): ActivityFuelEfficencyBinding =
-        ActivityFuelEfficencyBinding.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater): FuelEfficiencyBinding =
+        FuelEfficiencyBinding.inflate(layoutInflater)
 }

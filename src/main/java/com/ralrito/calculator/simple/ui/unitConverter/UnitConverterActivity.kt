@@ -18,7 +18,7 @@ import app.unitconverter.ui.SetFirstUnitText
 import app.unitconverter.ui.SetSecondUnitText
 import app.unitconverter.ui.UnitConverterBase
 import app.unitconverter.ui.UnitLongClickListener
-import data.UnitRepository
+import app.data.UnitConverter
 import app.databinding.AbstractInputBinding
 import app.ui.dialog.UnitPickerDialog
 import handlers.ClickHandler
@@ -28,7 +28,7 @@ import ui.ButtonClickListener
 import ui.KeyClickListener
 import app.calculator.ui.NavigationClickListener
 import units.Unit
-import app.calculator.click.AdUtils
+import app.calculator.click.showToastFromResource
 import utils.IndexedClickListener
 import app.calculator.ui.MultiClickListener
 import utils.ViewClickListener
@@ -43,7 +43,7 @@ class UnitConverterActivity : UnitConverterBase() {
      * Created on first access through the factory, each time with a new UnitRepository.
      */
     val viewModel: UnitConverterViewModel by viewModels {
-        UnitConverterViewModel.Factory(UnitRepository())
+        UnitConverterViewModel.Factory(UnitConverter())
     }
     var selectedUnit: Unit? = null
     var isInitialized = false
@@ -58,7 +58,7 @@ class UnitConverterActivity : UnitConverterBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.edtFromUnitValue.addTextChangedListener(FromValueWatcher(this))
+        binding.fromUnitValue.addTextChangedListener(FromValueWatcher(this))
 
         viewModel.result.observe(this, ResultTextUpdater(this))
 
@@ -69,20 +69,20 @@ class UnitConverterActivity : UnitConverterBase() {
         viewModel.secondUnit.observe(this, SetFirstUnitText(this))
 
         val toolbar = binding.toolBar
-        toolbar.keyButton1.setOnClickListener(MultiActionClickListener(this, 10))
+        toolbar.keyButton1.setOnClickListener(app.ui.ClickHandler(this, 10))
         toolbar.keyButton2.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 9))
         toolbar.keyButton3.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 7))
         toolbar.keyButton4.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.e_2(this, 9))
         toolbar.keyButton5.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 6))
-        toolbar.keyButton6.setOnClickListener(MultiClickListener(this, 8))
-        toolbar.keyButton7.setOnClickListener(IndexedClickListener(this, 8))
+        toolbar.keyButton6.setOnClickListener(ActionClickListener(this, 9))
+        toolbar.keyButton7.setOnClickListener(NavigationClickListener(this, 7))
         toolbar.keyButton8.setOnClickListener(KeyClickListener(this, 9))
         toolbar.keyButton9.setOnClickListener(ButtonClickListener(this, 6))
-        toolbar.keyButton10.setOnClickListener(NavigationClickListener(this, 7))
+        toolbar.keyButton10.setOnClickListener(IndexedClickListener(this, 8))
 
         toolbar.keyButton11.setOnClickListener(CommandClickListener(this, 6))
         // This button has both a click listener here and a long-click listener below.
-        toolbar.keyImageButton2.setOnClickListener(ClickDispatcher(this, 9))
+        toolbar.keyImageButton2.setOnClickListener(ViewClickListener(this, 8))
 
         toolbar.keyButton12.setOnClickListener(com.facebook.login.g_2(this, 8))
 
@@ -91,10 +91,10 @@ class UnitConverterActivity : UnitConverterBase() {
         toolbar.keyImageButton1.setOnClickListener(EventClickListener(this, 7))
         toolbar.keyImageButton2.setOnLongClickListener(UnitLongClickListener(this))
 
-        binding.toUnitLabel.setOnClickListener(ViewClickListener(this, 8))
-        binding.toUnitValue.setOnClickListener(ActionClickListener(this, 9))
+        binding.toUnitLabel.setOnClickListener(ClickDispatcher(this, 9))
+        binding.toUnitValue.setOnClickListener(MultiClickListener(this, 9))
 
-        binding.inputNumberLayout.btnBack.setOnClickListener(e0_2(this, 9))
+        binding.inputNumberLayout.imvBack.setOnClickListener(e0_2(this, 9))
         binding.inputNumberLayout.tvTitle.text = getString(R.string.unit_converter)
     }
 
@@ -102,18 +102,22 @@ class UnitConverterActivity : UnitConverterBase() {
         super.onPause()
         // Stores the two labels on screen in firstUnit and secondUnit, which the observers above
         // listen to.
-        viewModel.firstUnit.j(binding.toUnitLabel.text.toString())
-        viewModel.secondUnit.j(binding.toUnitValue.text.toString())
+        viewModel.firstUnit.value = binding.toUnitLabel.text.toString()
+        viewModel.secondUnit.value = binding.toUnitValue.text.toString()
+    }
+
+    companion object {
+        const val NO_VALUE = 0
     }
 
     @SuppressLint("SetTextI18n")
     fun appendInput(number: String) {
         // Reads the current field text so that characters typed directly are included.
-        currentInput = binding.edtFromUnitValue.text.toString()
+        currentInput = binding.fromUnitValue.text.toString()
 
         // Block invalid decimal input
         if (number != "." || currentInput.isNotEmpty()) {
-            binding.edtFromUnitValue.setText("$currentInput$number")
+            binding.fromUnitValue.setText("$currentInput$number")
             decimalAllowed = number != "."
         } else {
             // Field text stays empty; only the flag is reset.
@@ -129,9 +133,9 @@ class UnitConverterActivity : UnitConverterBase() {
             val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_unit_dialog)
             val unitDialog = drawable?.let { dialogDrawable ->
                 UnitPickerDialog(
-                    activity = activity,
-                    iconDrawable = dialogDrawable,
-                    onItemSelected = { unitData, position ->
+                    context = activity,
+                    icon = dialogDrawable,
+                    onUnitSelected = { unitData, position ->
                         if (binding.toUnitLabel.text.toString() != unitData.label) {
                             binding.toUnitValue.text = unitData.label
                             toUnitName = unitData.label
@@ -139,12 +143,12 @@ class UnitConverterActivity : UnitConverterBase() {
                             // dialog's position argument. It is stored before convert() runs.
                             val targetPos = viewModel.indexOfUnit(unitData)
                             viewModel.selectedPosition = targetPos
-                            viewModel.convert()
+                            viewModel.recalculate()
                         } else {
-                            AdUtils.showToast(this, R.string.toastUnit)
+                            showToastFromResource(R.string.toastUnit)
                         }
                     },
-                    unitPairs = viewModel.unitsOfType(unit.type),
+                    units = viewModel.unitsOfType(unit.type),
                     false,
                 )
             }

@@ -1,6 +1,6 @@
 package com.ralrito.calculator.simple.ui.currencyConverter.viewmodel
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.ApiHolder
 import app.base.AdsViewModel
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
@@ -10,12 +10,12 @@ import network.observeNetworkCall
 
 class CurrencyViewModel(val repository: ApiHolder) : AdsViewModel() {
 
-    val baseCurrencyResult = d0_2<String>()
-    val amountResult = d0_2<String>()
-    val rateResult = d0_2<String>()
-    val symbolResult = d0_2<String>()
-    val dateResult = d0_2<String>()
-    val statusResult = d0_2<String>()
+    val baseCurrencyResult = MutableLiveData<String>()
+    val amountResult = MutableLiveData<String>()
+    val rateResult = MutableLiveData<String>()
+    val symbolResult = MutableLiveData<String>()
+    val dateResult = MutableLiveData<String>()
+    val statusResult = MutableLiveData<String>()
 
     val countryEvent = ResultEvent<EntityCurrency.Country>()
     val latestEvent = ResultEvent<EntityCurrency.Latest>()
