@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {

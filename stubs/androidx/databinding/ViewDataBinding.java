@@ -43,6 +43,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
+    protected void setRootTag(View view) {
+        view.setTag(R.id.dataBinding, this);
+    }
+
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,5 +37,10 @@ public abstract class AbstractBodyMetricsBinding extends ViewDataBinding {
         this.tvThird = tvThird;
         this.inputNumberNoChange = inputNumberNoChange;
         this.toolBar = toolBar;
+    }
+
+    @NonNull
+    public static AbstractBodyMetricsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_water_drink, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -30,5 +32,10 @@ public abstract class AbstractDayListBinding extends ViewDataBinding {
         this.fbAdd = fbAdd;
         this.rcvDay = rcvDay;
         this.toolBar = toolBar;
+    }
+
+    @NonNull
+    public static AbstractDayListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_day, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,5 +33,10 @@ public abstract class AbstractRecyclerTextBinding extends ViewDataBinding {
         this.rvList = rvList;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
+    }
+
+    @NonNull
+    public static AbstractRecyclerTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_average_score, null, false, null);
     }
 }

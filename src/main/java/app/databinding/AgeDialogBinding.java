@@ -32,13 +32,13 @@ public final class AgeDialogBinding extends BmiResultBaseBinding {
    * Starts with every bit set, so V reports pending work even before X runs.
    */
   public long dirtyFlags = -1L;
-  public AgeDialogBinding(@Nullable androidx.databinding.b_2 bindingComponent,
+  public AgeDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 7 covers the root at slot 0 plus the six mapped slots.
-    this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 7, null, viewIndexMap));
-    X();
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
+    invalidateAll();
   }
-  private AgeDialogBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private AgeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent constructor's order, not slot order. Swapping two casts of the
     // same type still compiles but wires the wrong view.
     super(bindingComponent, root
@@ -55,16 +55,16 @@ public final class AgeDialogBinding extends BmiResultBaseBinding {
     root.setTag(R.id.dataBinding, this);
   }
   @Override
-  public final void X() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     // V stays true from here until S clears the flag.
-    b0();
+    requestRebind();
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,7 +74,7 @@ public final class AgeDialogBinding extends BmiResultBaseBinding {
   }
 
   @Override
-  public final void S() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -47,18 +47,18 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding{
         cardAvatarLayout.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,12 +68,12 @@ public final class AvatarItemBinding extends AvatarItemBaseBinding{
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single bit 0x1, with no nested binding to cascade to.
                 dirtyFlags = 0x1L;
         }
-        b0();
+        requestRebind();
     }
 
 }

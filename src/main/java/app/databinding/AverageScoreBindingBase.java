@@ -31,7 +31,7 @@ public abstract class AverageScoreBindingBase extends ViewDataBinding {
      * its mapped array.
      */
     @NonNull
-    public final ToolBarBinding toolBar;
+    public final ToolbarBinding toolBar;
 
 
 
@@ -51,7 +51,7 @@ public abstract class AverageScoreBindingBase extends ViewDataBinding {
 
                                  final LinearLayout thirdLayout,
 
-                            final ToolBarBinding toolBar) {
+                            final ToolbarBinding toolBar) {
 
         // The 1 is the local field count handed to ViewDataBinding.
         super(bindingComponent, root, 1);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,4 +44,8 @@ public abstract class BmiResultBaseBinding extends ViewDataBinding {
         this.layoutUnderweight = layoutUnderweight;
     }
 
+    @NonNull
+    public static BmiResultBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.dialog_choose_age, parent, attachToParent, null);
+    }
 }

@@ -36,24 +36,22 @@ public final class BmiResultLayoutBinding extends ControlPanelBinding {
 
     public BmiResultLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
-        LinearLayout linearLayout0 = (LinearLayout) objects[5];
-        AppCompatButton appCompatButton = (AppCompatButton) objects[6];
-        LinearLayout linearLayout1 = (LinearLayout) objects[4];
-        LinearLayout linearLayout2 = (LinearLayout) objects[3];
-        LinearLayout linearLayout3 = (LinearLayout) objects[2];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) objects[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private BmiResultLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] objects)
+    {
 
         // Views are passed as obesity, OK, overweight, standard, underweight (slots 5, 6, 4, 3,
         // 2), an order that differs from slot order.
-        super(bindingComponent, root, linearLayout0, appCompatButton, linearLayout1, linearLayout2, linearLayout3);
+        super(bindingComponent, root, (LinearLayout) objects[5], (AppCompatButton) objects[6], (LinearLayout) objects[4], (LinearLayout) objects[3], (LinearLayout) objects[2]);
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is no child binding, so S() only clears this field.
             mDirtyFlags = 0L;
@@ -61,7 +59,7 @@ public final class BmiResultLayoutBinding extends ControlPanelBinding {
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -71,11 +69,11 @@ public final class BmiResultLayoutBinding extends ControlPanelBinding {
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flags become 1, and V() stays true until S() clears them.
             mDirtyFlags = 1L;
         }
-        b0();
+        requestRebind();
     }
 }

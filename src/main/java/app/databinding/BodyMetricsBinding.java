@@ -56,12 +56,12 @@ public final class BodyMetricsBinding extends AbstractBodyMetricsBinding {
         // Attach the included bindings to this containing binding
         ViewDataBinding keypadBinding = this.inputNumberNoChange;
         if (keypadBinding != null) {
-            keypadBinding.x = this;
+            setContainedBinding(keypadBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolBarBinding = this.toolBar;
         if (toolBarBinding != null) {
-            toolBarBinding.x = this;
+            setContainedBinding(toolBarBinding);
         }
 
         _root.setTag(R.id.dataBinding, this);
@@ -77,8 +77,8 @@ public final class BodyMetricsBinding extends AbstractBodyMetricsBinding {
         }
         // This binding's own flags are cleared under the lock first. The included bindings are
         // then visited outside it.
-        this.toolBar.T();
-        this.inputNumberNoChange.T();
+        executeBindingsOn(toolBar);
+        executeBindingsOn(inputNumberNoChange);
     }
 
     @Override

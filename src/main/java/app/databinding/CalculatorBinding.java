@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,5 +41,10 @@ public abstract class CalculatorBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.calculatorPad = calculatorPad;
     this.display = display;
+  }
+
+  @NonNull
+  public static CalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.fragment_new_calculator, parent, attachToParent, null);
   }
 }

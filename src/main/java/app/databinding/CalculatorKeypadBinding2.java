@@ -47,34 +47,23 @@ public final class CalculatorKeypadBinding2 extends NumericKeypadBinding {
     public CalculatorKeypadBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         // The includes argument is null because this layout has none.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
-        AppCompatButton appCompatButton0 = (AppCompatButton) objects[13];
-        AppCompatButton appCompatButton1 = (AppCompatButton) objects[14];
-        AppCompatButton appCompatButton2 = (AppCompatButton) objects[9];
-        AppCompatButton appCompatButton3 = (AppCompatButton) objects[10];
-        AppCompatButton appCompatButton4 = (AppCompatButton) objects[11];
-        AppCompatButton appCompatButton5 = (AppCompatButton) objects[5];
-        AppCompatButton appCompatButton6 = (AppCompatButton) objects[6];
-        AppCompatButton appCompatButton7 = (AppCompatButton) objects[7];
-        AppCompatButton appCompatButton8 = (AppCompatButton) objects[1];
-        AppCompatButton appCompatButton9 = (AppCompatButton) objects[2];
-        AppCompatButton appCompatButton10 = (AppCompatButton) objects[3];
-        AppCompatButton appCompatButton11 = (AppCompatButton) objects[12];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private CalculatorKeypadBinding2(DataBindingComponent bindingComponent, View root, Object[] objects)
+    {
         // Change and Del are image buttons, so casting either to AppCompatButton would throw.
-        AppCompatImageButton appCompatImageButton0 = (AppCompatImageButton) objects[8];
-        AppCompatImageButton appCompatImageButton1 = (AppCompatImageButton) objects[4];
-        AppCompatButton appCompatButton12 = (AppCompatButton) objects[15];
 
         // Keys are passed as 0, 00, 1 to 9, AC, Change, Del, Dot, which is not slot order. The
         // position in this call decides which parameter receives each view.
-        super(bindingComponent, root, appCompatButton0, appCompatButton1, appCompatButton2, appCompatButton3, appCompatButton4, appCompatButton5, appCompatButton6, appCompatButton7, appCompatButton8, appCompatButton9, appCompatButton10, appCompatButton11, appCompatImageButton0, appCompatImageButton1, appCompatButton12);
+        super(bindingComponent, root, (AppCompatButton) objects[13], (AppCompatButton) objects[14], (AppCompatButton) objects[9], (AppCompatButton) objects[10], (AppCompatButton) objects[11], (AppCompatButton) objects[5], (AppCompatButton) objects[6], (AppCompatButton) objects[7], (AppCompatButton) objects[1], (AppCompatButton) objects[2], (AppCompatButton) objects[3], (AppCompatButton) objects[12], (AppCompatImageButton) objects[8], (AppCompatImageButton) objects[4], (AppCompatButton) objects[15]);
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is no child binding, so clearing this field is all S() does.
             mDirtyFlags = 0L;
@@ -82,7 +71,7 @@ public final class CalculatorKeypadBinding2 extends NumericKeypadBinding {
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -92,11 +81,11 @@ public final class CalculatorKeypadBinding2 extends NumericKeypadBinding {
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to 1 here, not 2 as in the bindings that carry an include.
             mDirtyFlags = 1L;
         }
-        b0();
+        requestRebind();
     }
 }

@@ -37,14 +37,14 @@ public final class CalculatorPadBindingImpl extends CalculatorBinding {
         // Slot 1 has no id entry above, so the pager is found by its layout tag, which is cleared
         // below. A pad binding is null when its view is absent from the inflated layout.
         super(bindingComponent, root, (CalculatorPadViewPager) bindings[1], (View) bindings[5], (ConstraintLayout) bindings[0],
-                bindings[3] != null ? NumPadBinding.bind((View) bindings[3]) : null,
-                bindings[2] != null ? ResultPadBinding.bind((View) bindings[2]) : null);
+                bindings[3] != null ? CalculatorPadBinding.bind((View) bindings[3]) : null,
+                bindings[2] != null ? ExpressionBinding.bind((View) bindings[2]) : null);
         // views without a field in the base binding are only type-checked
         Guideline guideline = (Guideline) bindings[4];
         // All bits set until invalidateAll narrows it to 1.
         this.dirtyFlags = -1;
-        this.padPager.setTag(null);
-        this.containerLayout.setTag(null);
+        this.pager.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

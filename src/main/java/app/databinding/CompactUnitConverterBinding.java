@@ -57,7 +57,7 @@ public final class CompactUnitConverterBinding extends AbstractUnitConverterBind
         // Attach the included keypad binding to this containing binding
         ViewDataBinding keypadBinding = this.layoutInputNumber;
         if (keypadBinding != null) {
-            keypadBinding.x = this;
+            setContainedBinding(keypadBinding);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -74,7 +74,7 @@ public final class CompactUnitConverterBinding extends AbstractUnitConverterBind
         }
 
         // The keypad binding is visited after the own flags are cleared, outside the lock.
-        this.layoutInputNumber.T();
+        executeBindingsOn(layoutInputNumber);
     }
 
     @Override

@@ -38,55 +38,54 @@ public final class CurrencyConverterBinding extends CalculatorDisplayBinding {
 
     public CurrencyConverterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        AppCompatTextView appCompatTextView0 = (AppCompatTextView) objects[3];
-        AppCompatTextView appCompatTextView1 = (AppCompatTextView) objects[5];
-        NumericKeypadBinding numericKeypadBinding = (NumericKeypadBinding) objects[1];
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) objects[2];
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) objects[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private CurrencyConverterBinding(DataBindingComponent bindingComponent, View root, Object[] objects)
+    {
 
         // The two input views come first, then the keypad, then both labels. This is the same
         // order MoneyConverterBinding2 uses for the same ids.
-        super(bindingComponent, root, appCompatTextView0, appCompatTextView1, numericKeypadBinding, appCompatTextView2, appCompatTextView3);
+        super(bindingComponent, root, (AppCompatTextView) objects[3], (AppCompatTextView) objects[5], (NumericKeypadBinding) objects[1], (AppCompatTextView) objects[2], (AppCompatTextView) objects[4]);
         // Link the included layout's binding back to this one
         if(keypad != null)
-            keypad.x = this;
+            setContainedBinding(keypad);
 
         ((LinearLayoutCompat) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared under the lock, and keypad.T() is called after it is released.
-        keypad.T();
+        executeBindingsOn(keypad);
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the keypad counts as pending work here too.
-        if (keypad.V())
+        if (keypad.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to 2 here, while bindings without an include use 1.
             mDirtyFlags = 2L;
         }
-        keypad.X();
-        b0();
+        keypad.invalidateAll();
+        requestRebind();
     }
 }

@@ -53,9 +53,9 @@ public final class DateBinding extends SpinnerFormBinding {
         // -1 marks every bit dirty until invalidateAll below narrows it to 2.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        ViewDataBinding viewDataBinding = this.toolbar;
+        ViewDataBinding viewDataBinding = this.toolBar;
         if (viewDataBinding != null) {
-            viewDataBinding.x = this;
+            setContainedBinding(viewDataBinding);
         }
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -68,7 +68,7 @@ public final class DateBinding extends SpinnerFormBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.T();
+        executeBindingsOn(toolBar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -79,7 +79,7 @@ public final class DateBinding extends SpinnerFormBinding {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.toolBar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -87,7 +87,7 @@ public final class DateBinding extends SpinnerFormBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbar.invalidateAll();
+        this.toolBar.invalidateAll();
         requestRebind();
     }
 }

@@ -54,7 +54,7 @@ public final class DayListBinding extends AbstractDayListBinding {
         // Attach the included toolbar binding to this containing binding
         ViewDataBinding toolBarBinding = this.toolBar;
         if (toolBarBinding != null) {
-            toolBarBinding.x = this;
+            setContainedBinding(toolBarBinding);
         }
 
         _root.setTag(R.id.dataBinding, this);
@@ -69,7 +69,7 @@ public final class DayListBinding extends AbstractDayListBinding {
         }
 
         // Runs outside the lock, after this binding's own flags are cleared.
-        this.toolBar.T();
+        executeBindingsOn(toolBar);
     }
 
     @Override

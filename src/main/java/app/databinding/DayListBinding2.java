@@ -25,13 +25,13 @@ public final class DayListBinding2 extends RecyclerBaseBinding {
   }
 
   public long dirtyFlags = -1L;
-  public DayListBinding2(@Nullable androidx.databinding.b_2 bindingComponent,
+  public DayListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 4 is the root slot plus three mapped views.
-    this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 4, null, viewIndexMap));
-    X();
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
+    invalidateAll();
   }
-  private DayListBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private DayListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes slots 1, 3, 2 in that order.
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[1]
@@ -42,15 +42,15 @@ public final class DayListBinding2 extends RecyclerBaseBinding {
     root.setTag(R.id.dataBinding, this);
   }
   @Override
-  public final void X() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    b0();
+    requestRebind();
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public final class DayListBinding2 extends RecyclerBaseBinding {
   }
 
   @Override
-  public final void S() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

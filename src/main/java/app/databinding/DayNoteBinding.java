@@ -50,36 +50,36 @@ public final class DayNoteBinding extends AverageScoreBindingBase {
         // Slots 4, 2, 3 go to firstLayout, secondLayout and thirdLayout, so firstLayout is
         // ln_average_score, not ln_day_note.
         super(bindingComponent, root, (LinearLayout) bindings[4], (LinearLayout) bindings[2],
-                (LinearLayout) bindings[3], (ToolBarBinding) bindings[1]);
+                (LinearLayout) bindings[3], (ToolbarBinding) bindings[1]);
         ((LinearLayout)bindings[0]).setTag(null);
         // X, V and S below use toolBar directly, so slot 1 must be filled.
         if(toolBar != null) {
-            toolBar.x = this;
+            setContainedBinding(toolBar);
         }
 
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
 
-        toolBar.X();
-        b0();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (toolBar.V()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
 
@@ -87,13 +87,13 @@ public final class DayNoteBinding extends AverageScoreBindingBase {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         // Own flags are cleared under the lock. The tool bar's T runs after the lock is released.
         synchronized(this) {
             dirtyFlags = 0;
         }
 
-        toolBar.T();
+        executeBindingsOn(toolBar);
     }
 
 }

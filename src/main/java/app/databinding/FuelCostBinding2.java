@@ -39,13 +39,13 @@ public final class FuelCostBinding2 extends FuelCostBaseBinding {
   }
 
   public long dirtyFlags = -1L;
-  public FuelCostBinding2(@Nullable androidx.databinding.b_2 bindingComponent,
+  public FuelCostBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 16 is the root plus slots 1 to 15; adding a view means raising it.
-    this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 16, null, viewIndexMap));
-    X();
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexMap));
+    invalidateAll();
   }
-  private FuelCostBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private FuelCostBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Rows are slots 4, 7, 1 and inputs 6, 9, 3 because the parent wants fuel efficiency, gas
     // price, travel distance. The share button is slot 11, then estimated amount 15 before
     // estimated cost 13.
@@ -73,15 +73,15 @@ public final class FuelCostBinding2 extends FuelCostBaseBinding {
     root.setTag(R.id.dataBinding, this);
   }
   @Override
-  public final void X() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    b0();
+    requestRebind();
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -91,7 +91,7 @@ public final class FuelCostBinding2 extends FuelCostBaseBinding {
   }
 
   @Override
-  public final void S() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -53,4 +57,8 @@ public abstract class InputBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView messageText;
 
+    @NonNull
+    public static InputBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.dialog_fuel_cost_input, parent, attachToParent, null);
+    }
 }

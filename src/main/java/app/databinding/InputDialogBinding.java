@@ -58,7 +58,7 @@ public final class InputDialogBinding extends InputBaseBinding  {
     LinearLayout layoutControl = (LinearLayout) bindings[7];
     LinearLayout layoutInput = (LinearLayout) bindings[4];
     // Registers the keypad as a child binding so it rebinds with this one.
-    setContainedBinding(this.keypadBinding);
+    setContainedBinding(this.searchBar);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -71,7 +71,7 @@ public final class InputDialogBinding extends InputBaseBinding  {
         mDirtyFlags = 0x2L;
     }
     // The included keypad is invalidated as well, so one call covers both bindings.
-    keypadBinding.invalidateAll();
+    searchBar.invalidateAll();
     requestRebind();
   }
 
@@ -83,7 +83,7 @@ public final class InputDialogBinding extends InputBaseBinding  {
       }
     }
     // Pending work in the keypad counts as pending for the dialog too.
-    if (keypadBinding.hasPendingBindings()) {
+    if (searchBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -94,7 +94,7 @@ public final class InputDialogBinding extends InputBaseBinding  {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    executeBindingsOn(keypadBinding);
+    executeBindingsOn(searchBar);
   }
 
   /**

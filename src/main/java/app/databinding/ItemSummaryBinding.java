@@ -17,12 +17,12 @@ import entity.AverageScore;
  */
 public final class ItemSummaryBinding extends ItemSummaryBaseBinding {
   public long dirtyFlags = -1L;
-  public ItemSummaryBinding(@Nullable androidx.databinding.b_2 bindingComponent,
+  public ItemSummaryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 4, null, null));
-    X();
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    invalidateAll();
   }
-  private ItemSummaryBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ItemSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -36,16 +36,16 @@ public final class ItemSummaryBinding extends ItemSummaryBaseBinding {
     root.setTag(R.id.dataBinding, this);
   }
   @Override
-  public final void X() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 requests a full refresh; bit 0x1 is set by setItem.
       dirtyFlags = 0x2L;
     }
-    b0();
+    requestRebind();
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,7 +55,7 @@ public final class ItemSummaryBinding extends ItemSummaryBaseBinding {
   }
 
   @Override
-  public final void S() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, then the views are updated outside it. A
     // setItem that arrives meanwhile sets its bit again and is picked up by the next S.
     long dirtyFlags = 0;
@@ -93,9 +93,9 @@ public final class ItemSummaryBinding extends ItemSummaryBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      b1.a_2.a(this.intValueView, itemIntValueViewTextAndItemIntValueToString);
-      b1.a_2.a(this.doubleValueView, itemDoubleValueViewTextAndItemDoubleValueToString);
-      b1.a_2.a(this.textView, itemTextViewTextAndItemText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intValueView, itemIntValueViewTextAndItemIntValueToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doubleValueView, itemDoubleValueViewTextAndItemDoubleValueToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemTextViewTextAndItemText);
     }
   }
 
@@ -108,6 +108,6 @@ public final class ItemSummaryBinding extends ItemSummaryBaseBinding {
     }
     synchronized(this) {
     }
-    b0();
+    requestRebind();
   }
 }

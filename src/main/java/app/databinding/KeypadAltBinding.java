@@ -35,13 +35,13 @@ public final class KeypadAltBinding extends CalculatorKeypadBaseBinding {
   }
 
   public long dirtyFlags = -1L;
-  public KeypadAltBinding(@Nullable androidx.databinding.b_2 bindingComponent,
+  public KeypadAltBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 15 is the root slot plus fourteen buttons.
-    this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 15, null, viewIndexMap));
-    X();
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexMap));
+    invalidateAll();
   }
-  private KeypadAltBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private KeypadAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Digit order 0, 00, 1 to 9, then AC, delete, dot. Slot 4 is the only image button.
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[12]
@@ -63,15 +63,15 @@ public final class KeypadAltBinding extends CalculatorKeypadBaseBinding {
     root.setTag(R.id.dataBinding, this);
   }
   @Override
-  public final void X() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    b0();
+    requestRebind();
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public final class KeypadAltBinding extends CalculatorKeypadBaseBinding {
   }
 
   @Override
-  public final void S() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

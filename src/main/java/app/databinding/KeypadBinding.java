@@ -36,14 +36,14 @@ public final class KeypadBinding extends CalculatorKeypadBaseBinding {
   }
 
   public long dirtyFlags = -1L;
-  public KeypadBinding(@Nullable androidx.databinding.b_2 bindingComponent,
+  public KeypadBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 15 is the root slot plus fourteen buttons; a new button needs both a map entry and
     // a larger count.
-    this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 15, null, viewIndexMap));
-    X();
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexMap));
+    invalidateAll();
   }
-  private KeypadBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private KeypadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes the buttons as 0, 00, 1 to 9, AC, delete, dot, so the slot numbers here
     // jump around. Only slot 4, btnDel, is an image button; every other slot must be an
     // AppCompatButton.
@@ -67,15 +67,15 @@ public final class KeypadBinding extends CalculatorKeypadBaseBinding {
     root.setTag(R.id.dataBinding, this);
   }
   @Override
-  public final void X() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    b0();
+    requestRebind();
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public final class KeypadBinding extends CalculatorKeypadBaseBinding {
   }
 
   @Override
-  public final void S() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

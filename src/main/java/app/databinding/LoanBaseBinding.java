@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -85,4 +89,8 @@ public abstract class LoanBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView loanRecycler;
 
+    @NonNull
+    public static LoanBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.fragment_loan, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -50,4 +52,8 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public static MainDrawerBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_calculator, null, false, null);
+    }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationView;
  * Plain view holder for the main drawer layout. Unlike the other bindings here, it has no dirty
  * flags and no refresh.
  */
-public final class MainDrawerBinding2 implements l2.a_2 {
+public final class MainDrawerBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final DrawerLayout rootView;
 

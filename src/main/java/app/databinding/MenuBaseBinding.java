@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -43,4 +45,8 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding toolBar;
 
+    @NonNull
+    public static MenuBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_setting, null, false, null);
+    }
 }

@@ -52,44 +52,44 @@ public final class MenuBinding extends MenuBaseBinding  {
         // Link the included toolbar binding back to this containing binding.
         ViewDataBinding binding = toolBar;
         if (binding != null) {
-            binding.x = this;
+            setContainedBinding(binding);
         }
         // Registers this binding on the root view before X runs.
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The toolbar is cleared outside the lock, after this binding's own flags.
-        toolBar.T();
+        executeBindingsOn(toolBar);
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the toolbar make this binding report pending too.
-        if (toolBar.V()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites flags with bit 0x2, then cascades to the toolbar before b0.
                 dirtyFlags = 0x2L;
         }
-        toolBar.X();
-        b0();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
 }

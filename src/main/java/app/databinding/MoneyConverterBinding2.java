@@ -54,60 +54,53 @@ public final class MoneyConverterBinding2 extends CalculatorDisplayBinding {
     {
         // Each cast below relies on the slot numbers above. Moving an id to another slot without
         // changing its cast throws ClassCastException.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        AppCompatTextView appCompatTextView0 = (AppCompatTextView) objects[7];
-        AppCompatTextView appCompatTextView1 = (AppCompatTextView) objects[11];
-        Guideline guideline0 = (Guideline) objects[2];
-        LinearLayout linearLayout0 = (LinearLayout) objects[5];
-        ConstraintLayout constraintLayout0 = (ConstraintLayout) objects[3];
-        NumericKeypadBinding numericKeypadBinding = (NumericKeypadBinding) objects[1];
-        LinearLayout linearLayout1 = (LinearLayout) objects[9];
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) objects[6];
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) objects[10];
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) objects[4];
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) objects[8];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
 
-        super(bindingComponent, root, appCompatTextView0, appCompatTextView1, numericKeypadBinding, appCompatTextView2, appCompatTextView3);
+    private MoneyConverterBinding2(DataBindingComponent bindingComponent, View root, Object[] objects)
+    {
+
+        super(bindingComponent, root, (AppCompatTextView) objects[7], (AppCompatTextView) objects[11], (NumericKeypadBinding) objects[1], (AppCompatTextView) objects[6], (AppCompatTextView) objects[10]);
         // Link the included layout's binding back to this one
         if(keypad != null)
-            keypad.x = this;
+            setContainedBinding(keypad);
 
         ((ConstraintLayout) objects[0]).setTag(null);
         // Registers this binding on the root view under R.id.dataBinding so it can be looked up
         // from that view.
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             // The lock covers only this field; keypad.T() runs after it is released.
             mDirtyFlags = 0L;
         }
-        keypad.T();
+        executeBindingsOn(keypad);
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included keypad counts as pending work here.
-        if (keypad.V())
+        if (keypad.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        keypad.X();
-        b0();
+        keypad.invalidateAll();
+        requestRebind();
     }
 }

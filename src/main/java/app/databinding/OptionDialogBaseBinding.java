@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,5 +40,10 @@ public abstract class OptionDialogBaseBinding extends ViewDataBinding {
     this.optionOneView = optionOneView;
     this.optionTwoView = optionTwoView;
     this.titleView = titleView;
+  }
+
+  @NonNull
+  public static OptionDialogBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.dialog_choose_measure_height, parent, attachToParent, null);
   }
 }

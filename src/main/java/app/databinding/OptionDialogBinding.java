@@ -25,13 +25,13 @@ public final class OptionDialogBinding extends OptionDialogBaseBinding {
   }
 
   public long dirtyFlags = -1L;
-  public OptionDialogBinding(@Nullable androidx.databinding.b_2 bindingComponent,
+  public OptionDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 5 is the root plus four mapped views.
-    this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 5, null, viewIndexMap));
-    X();
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
+    invalidateAll();
   }
-  private OptionDialogBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private OptionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes cancel, option one, option two, title, which is the reverse of the layout
     // order for the first and last. A mismatch between two text views compiles but shows text in
     // the wrong place.
@@ -45,15 +45,15 @@ public final class OptionDialogBinding extends OptionDialogBaseBinding {
     root.setTag(R.id.dataBinding, this);
   }
   @Override
-  public final void X() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    b0();
+    requestRebind();
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,7 +63,7 @@ public final class OptionDialogBinding extends OptionDialogBaseBinding {
   }
 
   @Override
-  public final void S() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +37,8 @@ public abstract class PersonInputBinding extends ViewDataBinding {
         this.inputNumber = inputNumber;
     }
 
+    @NonNull
+    public static PersonInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_water_drink, null, false, null);
+    }
 }

@@ -16,7 +16,7 @@ import com.ralrito.calculator.simple.R;
  * Plain view holder for the scientific keypad: the root plus nineteen buttons, resolved once by
  * id, with no dirty flags or observed state.
  */
-public final class ScientificKeypadBinding implements l2.a_2 {
+public final class ScientificKeypadBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -136,66 +136,66 @@ public final class ScientificKeypadBinding implements l2.a_2 {
         int id = R.id.acos;
         // Each lookup runs only if every earlier one found its view, so only the first missing id
         // is reported. A view found with the wrong type throws ClassCastException instead.
-        AppCompatButton acos = (AppCompatButton) l2.b_2.a(rootView, R.id.acos);
+        AppCompatButton acos = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.acos);
         if (acos != null) {
             id = R.id.asin;
-            AppCompatButton asin = (AppCompatButton) l2.b_2.a(rootView, R.id.asin);
+            AppCompatButton asin = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.asin);
             if (asin != null) {
                 id = R.id.atan;
-                AppCompatButton atan = (AppCompatButton) l2.b_2.a(rootView, R.id.atan);
+                AppCompatButton atan = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.atan);
                 if (atan != null) {
                     id = R.id.btnCancel;
-                    AppCompatButton btnCancel = (AppCompatButton) l2.b_2.a(rootView, R.id.btnCancel);
+                    AppCompatButton btnCancel = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnCancel);
                     if (btnCancel != null) {
                         id = R.id.cos;
-                        AppCompatButton cos = (AppCompatButton) l2.b_2.a(rootView, R.id.cos);
+                        AppCompatButton cos = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cos);
                         if (cos != null) {
                             id = R.id.cubeRoot;
-                            AppCompatButton cubeRoot = (AppCompatButton) l2.b_2.a(rootView, R.id.cubeRoot);
+                            AppCompatButton cubeRoot = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cubeRoot);
                             if (cubeRoot != null) {
                                 id = R.id.exponential;
-                                AppCompatButton exponential = (AppCompatButton) l2.b_2.a(rootView, R.id.exponential);
+                                AppCompatButton exponential = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.exponential);
                                 if (exponential != null) {
                                     id = R.id.factorial;
-                                    AppCompatButton factorial = (AppCompatButton) l2.b_2.a(rootView, R.id.factorial);
+                                    AppCompatButton factorial = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.factorial);
                                     if (factorial != null) {
                                         id = R.id.log;
-                                        AppCompatButton log = (AppCompatButton) l2.b_2.a(rootView, R.id.log);
+                                        AppCompatButton log = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.log);
                                         if (log != null) {
                                             id = R.id.memoryAdd;
-                                            AppCompatButton memoryAdd = (AppCompatButton) l2.b_2.a(rootView, R.id.memoryAdd);
+                                            AppCompatButton memoryAdd = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.memoryAdd);
                                             if (memoryAdd != null) {
                                                 id = R.id.memoryRestore;
-                                                AppCompatButton memoryRestore = (AppCompatButton) l2.b_2.a(rootView, R.id.memoryRestore);
+                                                AppCompatButton memoryRestore = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.memoryRestore);
                                                 if (memoryRestore != null) {
                                                     id = R.id.memoryStore;
-                                                    AppCompatButton memoryStore = (AppCompatButton) l2.b_2.a(rootView, R.id.memoryStore);
+                                                    AppCompatButton memoryStore = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.memoryStore);
                                                     if (memoryStore != null) {
                                                         id = R.id.memorySub;
-                                                        AppCompatButton memorySub = (AppCompatButton) l2.b_2.a(rootView, R.id.memorySub);
+                                                        AppCompatButton memorySub = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.memorySub);
                                                         if (memorySub != null) {
                                                             id = R.id.naturalLog;
-                                                            AppCompatButton naturalLog = (AppCompatButton) l2.b_2.a(rootView, R.id.naturalLog);
+                                                            AppCompatButton naturalLog = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.naturalLog);
                                                             if (naturalLog != null) {
                                                                 id = R.id.pi;
-                                                                AppCompatButton pi = (AppCompatButton) l2.b_2.a(rootView, R.id.pi);
+                                                                AppCompatButton pi = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pi);
                                                                 if (pi != null) {
                                                                     id = R.id.power;
-                                                                    AppCompatButton power = (AppCompatButton) l2.b_2.a(rootView, R.id.power);
+                                                                    AppCompatButton power = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.power);
                                                                     if (power != null) {
                                                                         id = R.id.sin;
-                                                                        AppCompatButton sin = (AppCompatButton) l2.b_2.a(rootView, R.id.sin);
+                                                                        AppCompatButton sin = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sin);
                                                                         if (sin != null) {
                                                                             id = R.id.squareRoot;
-                                                                            AppCompatButton squareRoot = (AppCompatButton) l2.b_2.a(rootView, R.id.squareRoot);
+                                                                            AppCompatButton squareRoot = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.squareRoot);
                                                                             if (squareRoot != null) {
                                                                                 id = R.id.tan;
-                                                                                AppCompatButton tan = (AppCompatButton) l2.b_2.a(rootView, R.id.tan);
+                                                                                AppCompatButton tan = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tan);
                                                                                 if (tan != null) {
                                                                                     id = R.id.tvGeneral;
                                                                                     // tvGeneral is required although no field keeps it;
                                                                                     // without it inflate fails like a missing button.
-                                                                                    if (((AppCompatTextView) l2.b_2.a(rootView, R.id.tvGeneral)) != null) {
+                                                                                    if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvGeneral)) != null) {
                                                                                         // The cast requires the layout's top view to be a
                                                                                         // ConstraintLayout.
                                                                                         return new ScientificKeypadBinding((ConstraintLayout) rootView, acos, asin, atan, btnCancel, cos, cubeRoot, exponential, factorial, log, memoryAdd, memoryRestore, memoryStore, memorySub, naturalLog, pi, power, sin, squareRoot, tan);

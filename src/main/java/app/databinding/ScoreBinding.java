@@ -56,46 +56,46 @@ public final class ScoreBinding extends ScoreBaseBinding   {
         // Link the included toolbar binding back to this containing binding.
         ViewDataBinding binding = toolBar;
         if (binding != null) {
-            binding.x = this;
+            setContainedBinding(binding);
         }
         // Registers this binding on its root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the toolbar link and the root tag are in place.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The toolbar call runs outside the lock, so only this binding's own flags are guarded.
-        toolBar.T();
+        executeBindingsOn(toolBar);
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included toolbar count as pending here too.
-        if (toolBar.V()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites any earlier flags with the single bit 0x2, then cascades to the
                 // toolbar before calling b0.
                 dirtyFlags = 0x2L;
         }
-        toolBar.X();
-        b0();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -57,20 +57,20 @@ public final class ScoreListBinding extends AbstractRecyclerTextBinding {
         ((RelativeLayout)bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
 
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the initial -1L, counts as pending.
             if(dirtyFlags != 0) {
@@ -82,7 +82,7 @@ public final class ScoreListBinding extends AbstractRecyclerTextBinding {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -24,30 +24,30 @@ public final class SolarDateBindingImpl extends SpinnerBindingBase {
      * Slot count 5 covers indices 0 to 4; with no includes, every slot past the root comes from
      * sViewsWithIds.
      */
-    public SolarDateBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public SolarDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the layout's views once so they can be handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 5, null, SolarDateBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, SolarDateBindingImpl.sViewsWithIds));
     }
 
-    private SolarDateBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private SolarDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // Slots 2, 3 and 4 are the day, month and year spinners and slot 1 the date TextView,
         // matching sViewsWithIds.
         super(bindingComponent, root, (Spinner) objects[2], (Spinner) objects[3], (Spinner) objects[4], (TextView) objects[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) objects[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        X();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,20 +57,20 @@ public final class SolarDateBindingImpl extends SpinnerBindingBase {
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         // With no nested binding, a single bit is set; V() reports pending until S() resets it to
         // 0.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.b0();
+        this.requestRebind();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SolarDateBindingImpl.sViewsWithIds.put(R.ViewIds.tv_date_solar, 1);
-        SolarDateBindingImpl.sViewsWithIds.put(R.ViewIds.spinner_day, 2);
-        SolarDateBindingImpl.sViewsWithIds.put(R.ViewIds.spinner_month, 3);
-        SolarDateBindingImpl.sViewsWithIds.put(R.ViewIds.spinner_year, 4);
+        SolarDateBindingImpl.sViewsWithIds.put(R.id.tv_date_solar, 1);
+        SolarDateBindingImpl.sViewsWithIds.put(R.id.spinner_day, 2);
+        SolarDateBindingImpl.sViewsWithIds.put(R.id.spinner_month, 3);
+        SolarDateBindingImpl.sViewsWithIds.put(R.id.spinner_year, 4);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -35,5 +37,10 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         this.thirdSpinner = thirdSpinner;
         this.toolBar = toolBar;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static SpinnerFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_convert_date, null, false, null);
     }
 }

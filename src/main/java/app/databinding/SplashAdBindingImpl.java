@@ -17,7 +17,7 @@ import com.ralrito.calculator.simple.R;
  * Binding for the splash ad layout. executeBindings only clears dirtyFlags, so a rebind changes no
  * view.
  */
-public final class SplashAdBindingImpl extends SplashAdBinding {
+public final class SplashAdBindingImpl extends EmptyBaseBinding {
     @Nullable
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;

@@ -52,20 +52,20 @@ public final class SubjectEditBinding extends SubjectInputBindingBase {
 
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
 
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the initial -1L, counts as pending.
             if(dirtyFlags != 0) {
@@ -77,7 +77,7 @@ public final class SubjectEditBinding extends SubjectInputBindingBase {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,5 +27,10 @@ public abstract class ThemeListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.rcvTheme = rcvTheme;
         this.toolBar = toolBar;
+    }
+
+    @NonNull
+    public static ThemeListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_choose_theme, null, false, null);
     }
 }

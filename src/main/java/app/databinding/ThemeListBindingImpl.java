@@ -38,7 +38,7 @@ public final class ThemeListBindingImpl extends ThemeListBinding {
         if (this.toolBar != null) {
             // Routes the toolbar's rebind requests through this parent, so one pass refreshes
             // both.
-            this.toolBar.mContainingBinding = this;
+            setContainedBinding(this.toolBar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -50,7 +50,7 @@ public final class ThemeListBindingImpl extends ThemeListBinding {
             this.dirtyFlags = 0;
         }
         // The included toolbar is refreshed in the same pass as its parent.
-        this.toolBar.executeBindingsInternal();
+        executeBindingsOn(this.toolBar);
     }
 
     @Override

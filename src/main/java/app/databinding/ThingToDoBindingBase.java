@@ -33,7 +33,7 @@ public abstract class ThingToDoBindingBase extends ViewDataBinding {
      * Binding of an included tool_bar layout, not a View.
      */
     @NonNull
-    public final ToolBarBinding toolBar;
+    public final ToolbarBinding toolBar;
 
 
 
@@ -55,7 +55,7 @@ public abstract class ThingToDoBindingBase extends ViewDataBinding {
 
                                   final LinearLayout fourthRow,
 
-                            final ToolBarBinding toolBar) {
+                            final ToolbarBinding toolBar) {
 
         // The 1 is the local field count handed to ViewDataBinding, as in the other bases here
         // that hold an included binding.

@@ -25,30 +25,30 @@ public final class TimeZoneBindingImpl extends TimeZoneBinding {
      * Slot count 6 covers indices 0 to 5; 0 is the root LinearLayout and 1 to 5 come from
      * sViewsWithIds.
      */
-    public TimeZoneBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public TimeZoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the layout's views once so they can be handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 6, null, TimeZoneBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, TimeZoneBindingImpl.sViewsWithIds));
     }
 
-    private TimeZoneBindingImpl(@Nullable androidx.databinding.b_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private TimeZoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // Only slots 2, 4 and 5 reach the base class; tv_toolbar (slot 1) and rl_world_time (slot
         // 3) are mapped but get no field.
         super(bindingComponent, root, (AppCompatEditText) objects[2], (RecyclerView) objects[4], (TextView) objects[5]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) objects[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        X();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,20 +58,20 @@ public final class TimeZoneBindingImpl extends TimeZoneBinding {
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single bit with no nested binding to mark; V() stays true until S() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.b0();
+        this.requestRebind();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        TimeZoneBindingImpl.sViewsWithIds.put(R.ViewIds.tv_toolbar, 1);
-        TimeZoneBindingImpl.sViewsWithIds.put(R.ViewIds.edt_search, 2);
-        TimeZoneBindingImpl.sViewsWithIds.put(R.ViewIds.rl_world_time, 3);
-        TimeZoneBindingImpl.sViewsWithIds.put(R.ViewIds.rv_time_zone, 4);
-        TimeZoneBindingImpl.sViewsWithIds.put(R.ViewIds.tv_cancel, 5);
+        TimeZoneBindingImpl.sViewsWithIds.put(R.id.tv_toolbar, 1);
+        TimeZoneBindingImpl.sViewsWithIds.put(R.id.edt_search, 2);
+        TimeZoneBindingImpl.sViewsWithIds.put(R.id.rl_world_time, 3);
+        TimeZoneBindingImpl.sViewsWithIds.put(R.id.rv_time_zone, 4);
+        TimeZoneBindingImpl.sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 }

@@ -53,7 +53,7 @@ public final class ToDoToolbarBindingImpl extends ToDoToolbarBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.toolBar != null) {
             // Rebind requests raised by the toolbar go through this parent.
-            this.toolBar.mContainingBinding = this;
+            setContainedBinding(this.toolBar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +65,7 @@ public final class ToDoToolbarBindingImpl extends ToDoToolbarBinding {
             this.dirtyFlags = 0;
         }
         // The included toolbar is refreshed in the same pass as its parent.
-        this.toolBar.executeBindingsInternal();
+        executeBindingsOn(this.toolBar);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,5 +34,10 @@ public abstract class ToolBarContentBinding extends ViewDataBinding {
     this.healthLayout = healthLayout;
     this.waterLayout = waterLayout;
     this.toolBarBinding = toolBarBinding;
+  }
+
+  @NonNull
+  public static ToolBarContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.activity_heath, null, false, null);
   }
 }

@@ -61,7 +61,7 @@ public final class UnitConverterBinding2 extends  AbstractUnitConverterBinding {
         // Attach the included keypad binding to this containing binding
         ViewDataBinding keypadBinding = this.layoutInputNumber;
         if (keypadBinding != null) {
-            keypadBinding.x = this;
+            setContainedBinding(keypadBinding);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -78,7 +78,7 @@ public final class UnitConverterBinding2 extends  AbstractUnitConverterBinding {
         }
 
         // Flags are cleared under the lock first. The keypad binding is then visited outside it.
-        this.layoutInputNumber.T();
+        executeBindingsOn(layoutInputNumber);
     }
 
     @Override

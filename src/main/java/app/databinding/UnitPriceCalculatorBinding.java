@@ -83,27 +83,27 @@ public final class UnitPriceCalculatorBinding extends UnitPriceCalculatorBinding
         ((LinearLayout)bindings[0]).setTag(null);
         // X, V and S below use inputNumberUnitPrice directly, so slot 1 must be filled.
         if(inputNumberUnitPrice != null) {
-            inputNumberUnitPrice.x = this;
+            setContainedBinding(inputNumberUnitPrice);
         }
 
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         // V treats any nonzero value as pending, so it reports true from here until S clears the
         // flags.
         synchronized(this) {
             dirtyFlags = 2;
         }
 
-        inputNumberUnitPrice.X();
-        b0();
+        inputNumberUnitPrice.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public final class UnitPriceCalculatorBinding extends UnitPriceCalculatorBinding
 
         // Reached only when own flags are 0. The lock is already released when the keypad binding
         // is asked.
-        if (inputNumberUnitPrice.V()) {
+        if (inputNumberUnitPrice.hasPendingBindings()) {
             return true;
         }
 
@@ -120,12 +120,12 @@ public final class UnitPriceCalculatorBinding extends UnitPriceCalculatorBinding
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
-        inputNumberUnitPrice.T();
+        executeBindingsOn(inputNumberUnitPrice);
     }
 
 }

@@ -84,34 +84,34 @@ public final class UnitPriceCalculatorBindingImpl extends UnitPriceCalculatorBin
         ((LinearLayout)bindings[0]).setTag(null);
         // X, V and S below use inputNumberUnitPrice directly, so slot 1 must be filled.
         if(inputNumberUnitPrice != null) {
-            inputNumberUnitPrice.x = this;
+            setContainedBinding(inputNumberUnitPrice);
         }
 
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         // V treats any nonzero value as pending, so it reports true from here until S clears the
         // flags.
         synchronized(this) {
             dirtyFlags = 2;
         }
 
-        inputNumberUnitPrice.X();
-        b0();
+        inputNumberUnitPrice.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (inputNumberUnitPrice.V()) {
+        if (inputNumberUnitPrice.hasPendingBindings()) {
             return true;
         }
 
@@ -119,14 +119,14 @@ public final class UnitPriceCalculatorBindingImpl extends UnitPriceCalculatorBin
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         // Own flags are cleared under the lock. The keypad binding's T runs after the lock is
         // released.
         synchronized(this) {
             dirtyFlags = 0;
         }
 
-        inputNumberUnitPrice.T();
+        executeBindingsOn(inputNumberUnitPrice);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds views only and has no data-binding logic. It keeps no dirty flags, and getRoot returns the
  * ConstraintLayout given to the constructor.
  */
-public final class UnitPriceInputBinding implements l2.a_2 {
+public final class UnitPriceInputBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View divider;
 

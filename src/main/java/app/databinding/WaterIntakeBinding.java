@@ -38,54 +38,54 @@ public final class WaterIntakeBinding extends PersonInputBinding {
 
     public WaterIntakeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        TextView textView0 = (TextView) objects[3];
-        TextView textView1 = (TextView) objects[4];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) objects[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private WaterIntakeBinding(DataBindingComponent bindingComponent, View root, Object[] objects)
+    {
         // The include in slot 1 is cast to CalculatorKeypadBaseBinding, so its layout must produce
         // a binding of that type.
-        CalculatorKeypadBaseBinding keypadBinding = (CalculatorKeypadBaseBinding) objects[1];
 
-        super(bindingComponent, root, textView0, textView1, appCompatTextView, keypadBinding);
+        super(bindingComponent, root, (TextView) objects[3], (TextView) objects[4], (AppCompatTextView) objects[2], (CalculatorKeypadBaseBinding) objects[1]);
         // Link the included layout's binding back to this one
         if(inputNumber != null)
-            inputNumber.x = this;
+            setContainedBinding(inputNumber);
 
         ((LinearLayoutCompat) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // This binding's flags are cleared first, then the call is passed on to the include.
-        inputNumber.T();
+        executeBindingsOn(inputNumber);
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // True if either this binding or inputNumber has flags set.
-        if (inputNumber.V())
+        if (inputNumber.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2, then calls inputNumber.X() before b0().
             mDirtyFlags = 2L;
         }
-        inputNumber.X();
-        b0();
+        inputNumber.invalidateAll();
+        requestRebind();
     }
 }

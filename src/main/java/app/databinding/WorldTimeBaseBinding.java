@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.ralrito.calculator.simple.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,5 +30,10 @@ public abstract class WorldTimeBaseBinding extends ViewDataBinding {
     this.convertDateLayout = convertDateLayout;
     this.worldTimeLayout = worldTimeLayout;
     this.toolBarBinding = toolBarBinding;
+  }
+
+  @NonNull
+  public static WorldTimeBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.activity_calender, null, false, null);
   }
 }

@@ -33,19 +33,21 @@ public final class WorldTimeBinding2 extends WorldTimeBaseBinding2 {
 
     public WorldTimeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        RelativeLayout relativeLayout = (RelativeLayout) objects[2];
-        RecyclerView recyclerView = (RecyclerView) objects[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private WorldTimeBinding2(DataBindingComponent bindingComponent, View root, Object[] objects)
+    {
 
         // Slot 2 is passed first because the base takes rlAdd before rvWorldTime.
-        super(bindingComponent, root, relativeLayout, recyclerView);
+        super(bindingComponent, root, (RelativeLayout) objects[2], (RecyclerView) objects[1]);
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -53,7 +55,7 @@ public final class WorldTimeBinding2 extends WorldTimeBaseBinding2 {
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until S() clears the flag.
             if (mDirtyFlags != 0L) {
@@ -64,10 +66,10 @@ public final class WorldTimeBinding2 extends WorldTimeBaseBinding2 {
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        b0();
+        requestRebind();
     }
 }

@@ -52,30 +52,30 @@ public final class WorldTimeFragmentBinding extends AbstractRecyclerBinding {
                                      final Object[] bindings) {
 
         super(bindingComponent, root, (RelativeLayout) bindings[3], (RecyclerView) bindings[2],
-                (ToolBarBinding) bindings[1]);
+                (ToolbarBinding) bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         // X, V and S below use toolBar directly, so slot 1 must be filled.
         if(toolBar != null) {
-            toolBar.x = this;
+            setContainedBinding(toolBar);
         }
 
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
 
-        toolBar.X();
-        b0();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // This lock is released before toolBar is asked, so it is never held during the
             // included binding's call.
@@ -84,7 +84,7 @@ public final class WorldTimeFragmentBinding extends AbstractRecyclerBinding {
             }
         }
 
-        if (toolBar.V()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
 
@@ -92,12 +92,12 @@ public final class WorldTimeFragmentBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
-        toolBar.T();
+        executeBindingsOn(toolBar);
     }
 
 }

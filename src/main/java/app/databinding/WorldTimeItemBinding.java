@@ -51,20 +51,20 @@ public final class WorldTimeItemBinding extends AbstractClockBinding {
         ((LinearLayout)bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
 
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public final class WorldTimeItemBinding extends AbstractClockBinding {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

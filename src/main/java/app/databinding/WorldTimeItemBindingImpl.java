@@ -48,20 +48,20 @@ public final class WorldTimeItemBindingImpl extends WorldTimeItemLayoutBinding {
 
         // Lets DataBindingUtil.getBinding(root) return this instance. It is set before X runs.
         root.setTag(R.id.dataBinding, this);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
 
-        b0();
+        requestRebind();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1L, makes V report true.
             if(dirtyFlags != 0) {
@@ -73,7 +73,7 @@ public final class WorldTimeItemBindingImpl extends WorldTimeItemLayoutBinding {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

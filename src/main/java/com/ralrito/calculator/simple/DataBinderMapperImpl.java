@@ -38,14 +38,13 @@ import app.databinding.ItemSummaryBinding;
 import app.databinding.KeypadAltBinding;
 import app.databinding.KeypadBinding;
 import app.databinding.LayoutInputNumberUnitPriceFrgBinding;
-import app.databinding.LayoutInputNumberUnitPriceFrgLandBinding;
 import app.databinding.LoanBinding;
 import app.databinding.MainDrawerBinding;
 import app.databinding.MainMenuBindingImpl;
 import app.databinding.MenuBinding;
 import app.databinding.MoneyConverterBinding;
 import app.databinding.MoneyConverterBinding2;
-import app.databinding.NumericKeypadBinding;
+import app.databinding.CalculatorKeypadBinding2;
 import app.databinding.NumericKeypadBinding2;
 import app.databinding.OptionDialogBinding;
 import app.databinding.PersonInputBindingImpl;
@@ -545,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // "layout-land/layout_input_number_unit_price_frg_0" builds
                     // LayoutInputNumberUnitPriceFrgLandBinding.
                     if ("layout-land/layout_input_number_unit_price_frg_0".equals(tag)) {
-                      return new LayoutInputNumberUnitPriceFrgLandBinding(component, view);
+                      return new LayoutInputNumberUnitPriceFrgBinding(component, view);
                     }
                     if ("layout/layout_input_number_unit_price_frg_0".equals(tag)) {
                       return new LayoutInputNumberUnitPriceFrgBinding(component, view);
@@ -568,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new NumericKeypadBinding2(component, view);
                 }
                 if ("layout/layout_input_number_0".equals(tag)) {
-                  return new NumericKeypadBinding(component, view);
+                  return new CalculatorKeypadBinding2(component, view);
                 }
                 throw new IllegalArgumentException(pw.d("The tag for layout_input_number is invalid. Received: ", tag));
               }
