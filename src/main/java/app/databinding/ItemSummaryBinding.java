@@ -80,11 +80,11 @@ public final class ItemSummaryBinding extends ItemSummaryBaseBinding {
         // doubleValue 2.5 give "5" and "2.5".
         if (item != null) {
           // read item.doubleValue
-          itemDoubleValue = item.doubleValue;
+          itemDoubleValue = item.grades;
           // read item.intValue
-          itemIntValue = item.intValue;
+          itemIntValue = item.credits;
           // read item.text
-          itemTextViewTextAndItemText = item.text;
+          itemTextViewTextAndItemText = item.subjectName;
         }
         // read String.valueOf(item.intValue)
         itemIntValueViewTextAndItemIntValueToString = java.lang.String.valueOf(itemIntValue);
