@@ -28,6 +28,9 @@ public abstract class BmiResultBaseBinding extends ViewDataBinding {
     public final AppCompatTextView layoutStandardWeight;
     @NonNull
     public final AppCompatTextView layoutUnderweight;
+    /** The check mark beside each category. */
+    @NonNull
+    public final android.widget.ImageView ivCheckUnderweight, ivCheckStandard, ivCheckObesity, ivCheckOverweight;
 
     /**
      * Four of the five parameters share a type, so swapping two of them compiles but binds the
@@ -42,6 +45,10 @@ public abstract class BmiResultBaseBinding extends ViewDataBinding {
         this.layoutOverweight = layoutOverweight;
         this.layoutStandardWeight = layoutStandardWeight;
         this.layoutUnderweight = layoutUnderweight;
+        ivCheckUnderweight = root.findViewById(com.ralrito.calculator.simple.R.id.ivCheckUnderweight);
+        ivCheckStandard = root.findViewById(com.ralrito.calculator.simple.R.id.ivCheckStandard);
+        ivCheckObesity = root.findViewById(com.ralrito.calculator.simple.R.id.ivCheckObesity);
+        ivCheckOverweight = root.findViewById(com.ralrito.calculator.simple.R.id.ivCheckOverweight);
     }
 
     @NonNull

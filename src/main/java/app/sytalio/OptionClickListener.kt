@@ -1,38 +1,28 @@
 package app.sytalio
 
 import android.view.View
-import androidx.appcompat.app.b_2
-import app.calculator.click.inputCm
+import androidx.appcompat.app.AlertDialog
+import app.calculator.click.AdUtils
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.health_calculator.HealthCalculatorActivity
 
 class OptionClickListener(
     val title: String,
     val activity: HealthCalculatorActivity,
-    val dialog: b_2
+    val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val title: String = title
         val activity: HealthCalculatorActivity = activity
-        val dialog: b_2 = dialog
+        val dialog: AlertDialog = dialog
 
-        // Only the height title opens the centimetre input. Any other title is treated as the male
-        // option.
-        if (title == activity.getString(R.string.height)) {
-            inputCm(
-                activity,
-                activity.getString(R.string.height),
-                "cm",
-                activity.binding!!.tvHeight,
-                activity.binding!!.tvHeight.text.toString(),
-                activity.binding!!.container,
-                action = HealthCalculatorActivity.HeightCmInputAction(activity)
-            )
+        // The first option of the height dialog takes the height in centimetres; any other title
+        // is the weight dialog, whose first option takes kilograms.
+        if (title == activity.getString(R.string.height_unit)) {
+            activity.height = AdUtils.sanitizeInput(activity.binding!!.tvHeight.text.toString()).toDouble()
+            activity.calculate()
         } else {
-            activity.binding!!.tvGender.setText(
-                activity.getString(R.string.male)
-            )
-            activity.isMale = true
+            activity.weight = AdUtils.sanitizeInput(activity.binding!!.tvWeight.text.toString()).toDouble()
             activity.calculate()
         }
 

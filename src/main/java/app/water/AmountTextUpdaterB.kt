@@ -3,12 +3,12 @@ package app.water
 import com.ralrito.calculator.simple.ui.water.AmountOfWaterActivity
 
 /**
- * Callback that writes the given string into the activity's edWeight view.
+ * Callback that writes the given string into the activity's tvThird view.
  */
 class AmountTextUpdaterB(private val activity: AmountOfWaterActivity) : (String) -> Unit {
     override fun invoke(str: String) {
         with(activity) {
-            binding.edWeight.text = str
+            binding.tvThird.text = str
         }
     }
 }

@@ -3,12 +3,12 @@ package app.water
 import com.ralrito.calculator.simple.ui.water.AmountOfWaterActivity
 
 /**
- * Callback that writes the given string into the activity's btnAge view.
+ * Callback that writes the given string into the activity's tvFirst view.
  */
 class AmountTextUpdaterC(private val activity: AmountOfWaterActivity) : (String) -> Unit {
     override fun invoke(str: String) {
         with(activity) {
-            binding.btnAge.text = str
+            binding.tvFirst.text = str
         }
     }
 }

@@ -281,3 +281,11 @@ fun Context.showDeleteDialog(postConfirm: () -> Unit) {
         }
     }
 }
+
+/**
+ * The members callers reach as AdUtils.x; the top-level functions above are the rest.
+ */
+object AdUtils {
+    /** A typed number as parseable text: grouping commas dropped, an empty field read as 0. */
+    fun sanitizeInput(input: String): String = input.replace(",", "").ifBlank { "0" }
+}

@@ -14,6 +14,8 @@ import sytalio.HealthCalculatorViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.calculator.click.AdUtils
+import app.sytalio.OptionClickListener
+import app.sytalio.ResultRenderer
 
 class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
 
@@ -33,10 +35,7 @@ class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
         super.onCreate(savedInstanceState)
 
         // Observe LiveData
-        viewModel.result.observe(this) { result ->
-            binding.tvResultBmi.text = result.first.toString()
-            binding.tvResultBmr.text = result.second.toString()
-        }
+        viewModel.result.observe(this, ResultRenderer(this))
 
 
         // Height
@@ -77,8 +76,8 @@ class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
         }
 
 
-        binding.toolbar.titleText.text = getString(R.string.health_calculator)
-        binding.toolbar.backButton.setOnClickListener { finish() }
+        binding.toolbar.tvTitle.text = getString(R.string.health_calculator)
+        binding.toolbar.imvBack.setOnClickListener { finish() }
 
     }
 
@@ -150,20 +149,15 @@ class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
         dialogBinding.cancelButton.setOnClickListener {
             modalBottomSheet.dismiss()
         }
-        dialogBinding.optionOneView.setOnClickListener {
-            // Height and weight share this dialog; the title string decides what a choice sets,
-            // and only the height title writes a value.
-            if (title == getString(R.string.height_unit)) {
-                // Height is entered in centimetres
-                height = AdUtils.sanitizeInput(binding.tvHeight.text.toString()).toDouble()
-                calculate()
-            }
-            modalBottomSheet.dismiss()
-        }
+        dialogBinding.optionOneView.setOnClickListener(OptionClickListener(title, this, modalBottomSheet))
         dialogBinding.optionTwoView.setOnClickListener {
             if (title == getString(R.string.height_unit)) {
                 // Height is entered in feet, converted to centimetres
                 height = AdUtils.sanitizeInput(binding.tvHeight.text.toString()).toDouble() * 30.48f
+                calculate()
+            } else {
+                // Weight is entered in pounds, converted to kilograms
+                weight = AdUtils.sanitizeInput(binding.tvWeight.text.toString()).toDouble() * 0.45359237
                 calculate()
             }
             modalBottomSheet.dismiss()

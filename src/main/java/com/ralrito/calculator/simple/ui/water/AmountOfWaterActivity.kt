@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import app.water.AmountTextUpdaterB
+import app.water.AmountTextUpdaterC
+import app.water.AmountTextUpdaterD
 import app.water.WaterBaseActivity
 import app.water.viewmodel.WaterViewModel
 import app.databinding.AbstractBodyMetricsBinding
@@ -78,12 +81,12 @@ class AmountOfWaterActivity : WaterBaseActivity<AbstractBodyMetricsBinding>(), V
                 updateTotal()
                 dialog.dismiss()
             }
-        } else if (v == binding.inputNumberNoChange.btnClear) {
+        } else if (v == binding.inputNumberNoChange.btnAc) {
             binding.tvThird.text = ""
             binding.tvSecond.text = ""
             // After a clear, a dot is refused until a digit has been typed.
             hasDecimal = false
-        } else if (v == binding.inputNumberNoChange.btnBackspace) {
+        } else if (v == binding.inputNumberNoChange.btnChange) {
             // On empty text the loop range 0 until -1 is empty, so the text stays empty.
             previousText = binding.tvThird.text.toString()
             val newText = StringBuilder()
@@ -132,15 +135,9 @@ class AmountOfWaterActivity : WaterBaseActivity<AbstractBodyMetricsBinding>(), V
         super.onCreate(savedInstanceState)
         // These observers put back the texts that onPause stored in the view model when the
         // activity is recreated.
-        viewModel.inputText.observe(this) {
-            binding.tvThird.text = it.toString()
-        }
-        viewModel.firstText.observe(this) {
-            binding.tvFirst.text = it.toString()
-        }
-        viewModel.secondText.observe(this) {
-            binding.tvSecond.text = it.toString()
-        }
+        viewModel.inputText.observe(this, AmountTextUpdaterB(this))
+        viewModel.firstText.observe(this, AmountTextUpdaterC(this))
+        viewModel.secondText.observe(this, AmountTextUpdaterD(this))
         binding.tvFirst.setOnClickListener(this)
         binding.inputNumberNoChange.btn0.setOnClickListener(this)
         binding.inputNumberNoChange.btn1.setOnClickListener(this)
@@ -154,10 +151,10 @@ class AmountOfWaterActivity : WaterBaseActivity<AbstractBodyMetricsBinding>(), V
         binding.inputNumberNoChange.btn9.setOnClickListener(this)
         binding.inputNumberNoChange.btn00.setOnClickListener(this)
         binding.inputNumberNoChange.btnDot.setOnClickListener(this)
-        binding.inputNumberNoChange.btnBackspace.setOnClickListener(this)
-        binding.inputNumberNoChange.btnClear.setOnClickListener(this)
+        binding.inputNumberNoChange.btnChange.setOnClickListener(this)
+        binding.inputNumberNoChange.btnAc.setOnClickListener(this)
         binding.toolBar.tvTitle.text = getString(R.string.amount_of_water_needed)
-        binding.toolBar.btnBack.setOnClickListener {
+        binding.toolBar.imvBack.setOnClickListener {
             finish()
         }
     }
