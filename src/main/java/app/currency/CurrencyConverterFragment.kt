@@ -11,37 +11,42 @@ import com.google.gson.Gson
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyViewModel
-import common.showToast
-import databinding.FragmentCurrencyConverterBinding
+import app.calculator.click.showToastFromResource
+import app.base.BaseFragment
+import app.databinding.CalculatorDisplayBinding
 import app.dialog.CountryPickerDialog
 import java.util.Calendar
 import util.AppPrefs
 import util.DateUtils
 
-class CurrencyConverterFragment : BaseBindingFragment<FragmentCurrencyConverterBinding>() {
-    private val viewModel: CurrencyViewModel by activityViewModels()
+class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
+    val viewModel: CurrencyViewModel by activityViewModels()
 
-    private val countries = ArrayList<EntityCurrency.CountryModel>()
-    private val rates = ArrayList<EntityCurrency.RateModel>()
+    val countries = ArrayList<EntityCurrency.CountryModel>()
+    val rates = ArrayList<EntityCurrency.RateModel>()
 
-    private var currentInput = ""
-    private var fromCurrency = ""
+    var currentInput = ""
+    var fromCurrency = ""
     private var toCurrency = ""
     private var fromRate = 0.0
     private var toRate = 0.0
     private var isReversed = false
     private var lastInputNotDot = false
 
-    private var previousCountryName = ""
+    var previousCountryName = ""
     private var selectedCountryName = ""
 
     private val isFirstLaunch: Boolean = AppPrefs.getBoolean("FIRST_LUNCH")
 
     private val calendar = Calendar.getInstance()
 
-    override fun createBinding(
+    companion object {
+        const val INITIAL_MODE = 0
+    }
+
+    override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): FragmentCurrencyConverterBinding = FragmentCurrencyConverterBinding.inflate(layoutInflater)
+    ): CalculatorDisplayBinding = CalculatorDisplayBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -105,55 +110,55 @@ class CurrencyConverterFragment : BaseBindingFragment<FragmentCurrencyConverterB
             rates.add(EntityCurrency.RateModel(key, value))
         }
 
-        binding.keypad.btn1.setOnClickListener {
+        binding.keypad.keyButton11.setOnClickListener {
             appendDigit("1")
         }
-        binding.keypad.btn2.setOnClickListener {
+        binding.keypad.keyButton12.setOnClickListener {
             appendDigit("2")
         }
-        binding.keypad.btn3.setOnClickListener {
+        binding.keypad.keyButton2.setOnClickListener {
             appendDigit("3")
         }
-        binding.keypad.btn4.setOnClickListener {
+        binding.keypad.keyButton3.setOnClickListener {
             appendDigit("4")
         }
-        binding.keypad.btn5.setOnClickListener {
+        binding.keypad.keyButton4.setOnClickListener {
             appendDigit("5")
         }
-        binding.keypad.btn6.setOnClickListener {
+        binding.keypad.keyButton5.setOnClickListener {
             appendDigit("6")
         }
-        binding.keypad.btn7.setOnClickListener {
+        binding.keypad.keyButton6.setOnClickListener {
             appendDigit("7")
         }
-        binding.keypad.btn8.setOnClickListener {
+        binding.keypad.keyButton7.setOnClickListener {
             appendDigit("8")
         }
-        binding.keypad.btn9.setOnClickListener {
+        binding.keypad.keyButton8.setOnClickListener {
             appendDigit("9")
         }
-        binding.keypad.btn0.setOnClickListener {
+        binding.keypad.keyButton1.setOnClickListener {
             appendDigit("0")
         }
-        binding.keypad.btnDot.setOnClickListener {
+        binding.keypad.keyButton13.setOnClickListener {
             appendDigit(".")
         }
-        binding.keypad.btnClear.setOnClickListener {
+        binding.keypad.keyButton9.setOnClickListener {
             binding.label1.text = ""
             updateConversion()
         }
-        binding.keypad.btnDelete.setOnClickListener {
+        binding.keypad.keyImageButton2.setOnClickListener {
             // On empty text dropLast gives an empty string, and the conversion then clears the
             // result.
             currentInput = binding.label1.text.toString().dropLast(1)
             binding.label1.text = currentInput
             updateConversion()
         }
-        binding.keypad.btnSwap.setOnClickListener {
+        binding.keypad.keyImageButton1.setOnClickListener {
             isReversed = !isReversed
             updateConversion()
         }
-        binding.keypad.btnDoubleZero.setOnClickListener {
+        binding.keypad.keyButton10.setOnClickListener {
             appendDigit("00")
         }
         binding.label3.setOnClickListener {
@@ -165,7 +170,7 @@ class CurrencyConverterFragment : BaseBindingFragment<FragmentCurrencyConverterB
     }
 
     @SuppressLint("SetTextI18n")
-    private fun appendDigit(digit: String) {
+    fun appendDigit(digit: String) {
         currentInput = binding.label1.text.toString()
 
         // A dot is refused on empty input, so the text never starts with "."; a trailing dot such
@@ -179,7 +184,7 @@ class CurrencyConverterFragment : BaseBindingFragment<FragmentCurrencyConverterB
         }
     }
 
-    private fun showCountryPicker() {
+    fun showCountryPicker() {
         // Nothing is shown when the fragment is detached or the drawable cannot be loaded.
         activity?.let { activity ->
             val countryPickerDialog = ContextCompat.getDrawable(
@@ -201,7 +206,7 @@ class CurrencyConverterFragment : BaseBindingFragment<FragmentCurrencyConverterB
                         toCurrency = selectedCurrency.currencyy
                         updateConversion()
                     } else {
-                        showToast(requireContext(), R.string.toastUnit)
+                        requireContext().showToastFromResource(R.string.toastUnit)
                     }
                 }
             }
@@ -209,7 +214,7 @@ class CurrencyConverterFragment : BaseBindingFragment<FragmentCurrencyConverterB
         }
     }
 
-    private fun updateConversion() {
+    fun updateConversion() {
         // A when expression takes only its first matching branch, so if both codes are equal only
         // fromRate is set. A code missing from rates leaves that rate at its previous value, which
         // starts at 0.0.

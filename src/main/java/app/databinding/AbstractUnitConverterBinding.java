@@ -34,4 +34,9 @@ public abstract class AbstractUnitConverterBinding extends ViewDataBinding {
         this.tvFromUnit = tvFromUnit;
         this.tvToUnit = tvToUnit;
     }
+
+    @NonNull
+    public static AbstractUnitConverterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (AbstractUnitConverterBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.fragment_unit_converter, null, false, null);
+    }
 }

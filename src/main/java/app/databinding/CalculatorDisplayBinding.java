@@ -39,4 +39,8 @@ public abstract class CalculatorDisplayBinding extends ViewDataBinding {
         this.label4 = label4;
     }
 
+    @NonNull
+    public static CalculatorDisplayBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (CalculatorDisplayBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.fragment_currency_converter, null, false, null);
+    }
 }

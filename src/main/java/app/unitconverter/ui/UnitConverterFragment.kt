@@ -13,42 +13,42 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.data.UnitConverter
-import app.databinding.FragmentUnitConverterBinding
+import app.databinding.AbstractUnitConverterBinding
 import app.ui.dialog.UnitPickerDialog
-import app.unitconverter.viewmodel.UnitConverterViewModel
-import app.utils.toast
+import viewmodel.UnitConverterViewModel
+import app.calculator.click.showToastFromResource
 import com.ralrito.calculator.simple.R
 import java.math.BigDecimal
 import units.UnitModel
 
 class UnitConverterFragment : UnitConverterBase() {
     val viewModel: UnitConverterViewModel by viewModels {
-        UnitConverterViewModel.UnitConverterViewModelFactory(UnitConverter())
+        UnitConverterViewModel.Factory(UnitConverter())
     }
-    private var currentInput: String = ""
+    var currentInput: String = ""
     var fromUnitName: String = ""
     private var toUnitName: String = ""
     var selectedUnit: UnitModel? = null
     private var pendingUpdate = false
-    private var canAddDecimal: Boolean = false
+    var canAddDecimal: Boolean = false
 
     companion object {
         const val NO_INDEX = 0
     }
 
     /**
-     * The binding returned here is cast to FragmentUnitConverterBinding by the binding getter
+     * The binding returned here is cast to AbstractUnitConverterBinding by the binding getter
      * below.
      */
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return FragmentUnitConverterBinding.inflate(layoutInflater)
+        return AbstractUnitConverterBinding.inflate(layoutInflater)
     }
 
     /**
      * The !! throws if this is read while _binding is null.
      */
-    val binding: FragmentUnitConverterBinding
-        get() = _binding!! as FragmentUnitConverterBinding
+    val binding: AbstractUnitConverterBinding
+        get() = _binding!! as AbstractUnitConverterBinding
 
     @SuppressLint("SetTextI18n")
     fun appendInput(input: String) {
@@ -74,31 +74,44 @@ class UnitConverterFragment : UnitConverterBase() {
                 ContextCompat.getDrawable(activity, R.drawable.ic_unit_dialog)
             val dialog = drawable?.let {
                 UnitPickerDialog(
-                    activity = activity, drawable = it,
+                    context = activity, icon = it,
                     onUnitSelected = { unitModel, index ->
                         val selectedLabel = unitModel.label
                         if (binding.tvFromUnit.text.toString() != selectedLabel) {
                             binding.tvToUnit.text = selectedLabel
                             toUnitName = selectedLabel
-                            val toIndex = viewModel.indexOf(unitModel)
-                            viewModel.toIndex = toIndex
+                            val toIndex = viewModel.indexOfUnit(unitModel)
+                            viewModel.selectedPosition = toIndex
                             viewModel.recalculate()
                         } else {
-                            requireContext().toast(R.string.toastUnit)
+                            requireContext().showToastFromResource(R.string.toastUnit)
                         }
-                    }, data = viewModel.getUnits(unit.type), isHaveColor = false
+                    }, units = viewModel.unitsOfType(unit.type), isFromUnit = false
                 )
             }
             dialog?.show()
         }
     }
 
+    private fun clearInput() = binding.edtFromUnitValue.setText("")
+
+    /** Swaps the two units and converts the other way. */
+    private fun handleExchange() {
+        val from = viewModel.fromIndex
+        viewModel.fromIndex = viewModel.selectedPosition
+        viewModel.selectedPosition = from
+        val fromLabel = binding.tvFromUnit.text
+        binding.tvFromUnit.text = binding.tvToUnit.text
+        binding.tvToUnit.text = fromLabel
+        viewModel.recalculate()
+    }
+
     override fun onPause() {
         super.onPause()
         // Pushes the shown labels into the view model, so the observers below restore them when
         // the view is recreated.
-        viewModel.fromUnitLiveData.update(binding.tvFromUnit.text.toString())
-        viewModel.toUnitLiveData.update(binding.tvToUnit.text.toString())
+        viewModel.firstUnit.value = binding.tvFromUnit.text.toString()
+        viewModel.secondUnit.value = binding.tvToUnit.text.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +134,7 @@ class UnitConverterFragment : UnitConverterBase() {
 
             override fun afterTextChanged(s: Editable?) = Unit
         })
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { value ->
+        viewModel.result.observe(viewLifecycleOwner) { value ->
             if (binding.edtFromUnitValue.text.toString()
                     .isNotEmpty() &&  binding.tvToUnit.text.toString().isNotEmpty()) {
                 binding.edtToUnitValue.setText(value.toString())
@@ -130,15 +143,15 @@ class UnitConverterFragment : UnitConverterBase() {
             }
         }
         // Clears the result field whenever clearLiveData emits.
-        viewModel.clearLiveData.observe(viewLifecycleOwner) {
+        viewModel.clearEvent.observe(viewLifecycleOwner) {
             binding.edtToUnitValue.setText("")
         }
 
-        viewModel.fromUnitLiveData.observe(viewLifecycleOwner) {
+        viewModel.firstUnit.observe(viewLifecycleOwner) {
             binding.tvFromUnit.setText(it)
         }
 
-        viewModel.toUnitLiveData.observe(viewLifecycleOwner) {
+        viewModel.secondUnit.observe(viewLifecycleOwner) {
             binding.tvToUnit.setText(it)
         }
         binding.layoutInputNumber.apply {
@@ -154,16 +167,16 @@ class UnitConverterFragment : UnitConverterBase() {
             keyButton10.setOnClickListener { appendInput("0") }
             keyButton11.setOnClickListener { appendInput(".") }
             keyImageButton2.setOnClickListener {
-                binding.edtFromUnitValue.handleBackspace()
+                binding.edtFromUnitValue.setText(binding.edtFromUnitValue.text.toString().dropLast(1))
             }
             keyButton12.setOnClickListener { clearInput() }
-            keyButton13.setOnClickListener { viewModel.onEqualClick() }
+            keyButton13.setOnClickListener { viewModel.recalculate() }
             keyImageButton1.setOnClickListener { handleExchange() }
             // Returning true consumes the long press, so the plain backspace click does not also
             // fire.
             keyImageButton2.setOnLongClickListener {
-                safeLongClick {
-                    binding.edtFromUnitValue.handleLongBackSpace<TextView>()
+                run {
+                    binding.edtFromUnitValue.setText("")
                 }
                 true
             }
