@@ -23,7 +23,7 @@ public abstract class CalculatorBinding extends ViewDataBinding {
   public final View separator;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final CalculatorPadBinding calculatorPad;
@@ -38,7 +38,7 @@ public abstract class CalculatorBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.pager = pager;
     this.separator = separator;
-    this.rootLayout = rootLayout;
+    this.container = rootLayout;
     this.calculatorPad = calculatorPad;
     this.display = display;
   }

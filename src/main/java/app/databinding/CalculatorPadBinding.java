@@ -20,133 +20,133 @@ public final class CalculatorPadBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @Nullable
-  public final AppCompatButton acos;
+  public final AppCompatButton acosButton;
 
   @Nullable
-  public final AppCompatButton asin;
+  public final AppCompatButton asinButton;
 
   @Nullable
-  public final AppCompatButton atan;
+  public final AppCompatButton atanButton;
 
   /**
    * A required button: bind fails if it is missing.
    */
   @NonNull
-  public final AppCompatButton btbPow;
+  public final AppCompatButton btbPowButton;
 
   @Nullable
-  public final ImageButton btnMore;
+  public final ImageButton btnMoreButton;
 
   @NonNull
-  public final AppCompatButton btnRad;
+  public final AppCompatButton btnRadButton;
 
   @NonNull
-  public final AppCompatButton clearAll;
+  public final AppCompatButton clearAllButton;
 
   @NonNull
-  public final AppCompatButton closeBracket;
+  public final AppCompatButton closeBracketButton;
 
   @Nullable
-  public final AppCompatButton cos;
+  public final AppCompatButton cosButton;
 
   @Nullable
-  public final AppCompatButton cubeRoot;
+  public final AppCompatButton cubeRootButton;
 
   @NonNull
-  public final AppCompatButton decimal;
+  public final AppCompatButton decimalButton;
 
   @NonNull
-  public final ImageButton delete;
+  public final ImageButton deleteButton;
 
   @NonNull
-  public final AppCompatButton divide;
+  public final AppCompatButton divideButton;
 
   @NonNull
-  public final AppCompatButton doubleZero;
+  public final AppCompatButton doubleZeroButton;
 
   @NonNull
-  public final AppCompatButton eight;
+  public final AppCompatButton eightButton;
 
   @NonNull
-  public final AppCompatButton equal;
+  public final AppCompatButton equalButton;
 
   @Nullable
-  public final AppCompatButton exponential;
+  public final AppCompatButton exponentialButton;
 
   @Nullable
-  public final AppCompatButton factorial;
+  public final AppCompatButton factorialButton;
 
   @NonNull
-  public final AppCompatButton five;
+  public final AppCompatButton fiveButton;
 
   @NonNull
-  public final AppCompatButton four;
+  public final AppCompatButton fourButton;
 
   @Nullable
-  public final AppCompatButton log;
+  public final AppCompatButton logButton;
 
   @Nullable
-  public final AppCompatButton memoryAdd;
+  public final AppCompatButton memoryAddButton;
 
   @Nullable
-  public final AppCompatButton memoryRestore;
+  public final AppCompatButton memoryRestoreButton;
 
   @Nullable
-  public final AppCompatButton memoryStore;
+  public final AppCompatButton memoryStoreButton;
 
   @Nullable
-  public final AppCompatButton memorySub;
+  public final AppCompatButton memorySubButton;
 
   @NonNull
-  public final AppCompatButton minus;
+  public final AppCompatButton minusButton;
 
   @NonNull
-  public final AppCompatButton multiply;
+  public final AppCompatButton multiplyButton;
 
   @Nullable
-  public final AppCompatButton naturalLog;
+  public final AppCompatButton naturalLogButton;
 
   @NonNull
-  public final AppCompatButton nine;
+  public final AppCompatButton nineButton;
 
   @NonNull
-  public final AppCompatButton one;
+  public final AppCompatButton oneButton;
 
   @NonNull
-  public final AppCompatButton openBracket;
+  public final AppCompatButton openBracketButton;
 
   @NonNull
-  public final AppCompatButton percent;
+  public final AppCompatButton percentButton;
 
   @Nullable
-  public final AppCompatButton pi;
+  public final AppCompatButton piButton;
 
   @NonNull
-  public final AppCompatButton plus;
+  public final AppCompatButton plusButton;
 
   @NonNull
-  public final AppCompatButton seven;
+  public final AppCompatButton sevenButton;
 
   @Nullable
-  public final AppCompatButton sin;
+  public final AppCompatButton sinButton;
 
   @NonNull
-  public final AppCompatButton six;
+  public final AppCompatButton sixButton;
 
   @Nullable
-  public final AppCompatButton squareRoot;
+  public final AppCompatButton squareRootButton;
 
   @Nullable
-  public final AppCompatButton tan;
+  public final AppCompatButton tanButton;
 
   @NonNull
-  public final AppCompatButton three;
+  public final AppCompatButton threeButton;
 
   @NonNull
-  public final AppCompatButton two;
+  public final AppCompatButton twoButton;
 
   @NonNull
-  public final AppCompatButton zero;
+  public final AppCompatButton zeroButton;
 
   /**
    * Stores each argument as given without null checks, so direct callers must honour the
@@ -172,48 +172,48 @@ public final class CalculatorPadBinding implements ViewBinding {
       @Nullable AppCompatButton squareRoot, @Nullable AppCompatButton tan,
       @NonNull AppCompatButton three, @NonNull AppCompatButton two, @NonNull AppCompatButton zero) {
     this.rootView = rootView;
-    this.acos = acos;
-    this.asin = asin;
-    this.atan = atan;
-    this.btbPow = btbPow;
-    this.btnMore = btnMore;
-    this.btnRad = btnRad;
-    this.clearAll = clearAll;
-    this.closeBracket = closeBracket;
-    this.cos = cos;
-    this.cubeRoot = cubeRoot;
-    this.decimal = decimal;
-    this.delete = delete;
-    this.divide = divide;
-    this.doubleZero = doubleZero;
-    this.eight = eight;
-    this.equal = equal;
-    this.exponential = exponential;
-    this.factorial = factorial;
-    this.five = five;
-    this.four = four;
-    this.log = log;
-    this.memoryAdd = memoryAdd;
-    this.memoryRestore = memoryRestore;
-    this.memoryStore = memoryStore;
-    this.memorySub = memorySub;
-    this.minus = minus;
-    this.multiply = multiply;
-    this.naturalLog = naturalLog;
-    this.nine = nine;
-    this.one = one;
-    this.openBracket = openBracket;
-    this.percent = percent;
-    this.pi = pi;
-    this.plus = plus;
-    this.seven = seven;
-    this.sin = sin;
-    this.six = six;
-    this.squareRoot = squareRoot;
-    this.tan = tan;
-    this.three = three;
-    this.two = two;
-    this.zero = zero;
+    this.acosButton = acos;
+    this.asinButton = asin;
+    this.atanButton = atan;
+    this.btbPowButton = btbPow;
+    this.btnMoreButton = btnMore;
+    this.btnRadButton = btnRad;
+    this.clearAllButton = clearAll;
+    this.closeBracketButton = closeBracket;
+    this.cosButton = cos;
+    this.cubeRootButton = cubeRoot;
+    this.decimalButton = decimal;
+    this.deleteButton = delete;
+    this.divideButton = divide;
+    this.doubleZeroButton = doubleZero;
+    this.eightButton = eight;
+    this.equalButton = equal;
+    this.exponentialButton = exponential;
+    this.factorialButton = factorial;
+    this.fiveButton = five;
+    this.fourButton = four;
+    this.logButton = log;
+    this.memoryAddButton = memoryAdd;
+    this.memoryRestoreButton = memoryRestore;
+    this.memoryStoreButton = memoryStore;
+    this.memorySubButton = memorySub;
+    this.minusButton = minus;
+    this.multiplyButton = multiply;
+    this.naturalLogButton = naturalLog;
+    this.nineButton = nine;
+    this.oneButton = one;
+    this.openBracketButton = openBracket;
+    this.percentButton = percent;
+    this.piButton = pi;
+    this.plusButton = plus;
+    this.sevenButton = seven;
+    this.sinButton = sin;
+    this.sixButton = six;
+    this.squareRootButton = squareRoot;
+    this.tanButton = tan;
+    this.threeButton = three;
+    this.twoButton = two;
+    this.zeroButton = zero;
   }
 
   @Override

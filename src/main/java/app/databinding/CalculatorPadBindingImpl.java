@@ -44,7 +44,7 @@ public final class CalculatorPadBindingImpl extends CalculatorBinding {
         // All bits set until invalidateAll narrows it to 1.
         this.dirtyFlags = -1;
         this.pager.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -18,16 +18,20 @@ public final class ExpressionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CalculatorEditText expressionText;
+  public final CalculatorEditText expression;
 
   @NonNull
-  public final CalculatorEditText resultText;
+  public final CalculatorEditText result;
+
+  @NonNull
+  public final View background;
 
   public ExpressionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CalculatorEditText expressionText, @NonNull CalculatorEditText resultText) {
+      @NonNull CalculatorEditText expressionText, @NonNull CalculatorEditText resultText, @NonNull View background) {
     this.rootView = rootView;
-    this.expressionText = expressionText;
-    this.resultText = resultText;
+    this.expression = expressionText;
+    this.result = resultText;
+    this.background = background;
   }
 
   @Override
@@ -40,7 +44,7 @@ public final class ExpressionBinding implements ViewBinding {
   public static ExpressionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Resource id "expression" fills the field expressionText, and "result" fills resultText.
+      // Resource id "expression" fills the field expression, and "result" fills result.
       CalculatorEditText expressionText = ViewBindings.findChildViewById(rootView, R.id.expression);
       if (expressionText == null) {
         id = R.id.expression;
@@ -57,7 +61,13 @@ public final class ExpressionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ExpressionBinding(expressionLayout, expressionText, resultText);
+      View background = ViewBindings.findChildViewById(rootView, R.id.background);
+      if (background == null) {
+        id = R.id.background;
+        break missingId;
+      }
+
+      return new ExpressionBinding(expressionLayout, expressionText, resultText, background);
     }
     // Only reached when a lookup failed. The message names the missing resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -45,18 +45,18 @@ class ClickHandler(val target: Any, val actionId: Int) : View.OnClickListener {
             2 -> {
                 val b = target as CalculatorFragment
                 // An empty input is left alone, so no click_clear event is logged for it.
-                if (b.inputText().length > 0) {
+                if (b.expression.length > 0) {
                     b.logEvent("click_clear", null)
-                    b.setInputText("")
-                    b.setResultText("")
+                    b.setExpression("")
+                    b.setResult("")
                 }
             }
             3 -> {
                 val b = target as CalculatorFragment2
                 // Same as action 2, for the second calculator fragment.
-                if (b.inputText().length > 0) {
+                if (b.expressionText.length > 0) {
                     b.logEvent("click_clear", null)
-                    b.setInputText("")
+                    b.setExpressionText("")
                     b.setResultText("")
                 }
             }

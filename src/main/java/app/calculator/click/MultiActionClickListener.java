@@ -19,9 +19,9 @@ import com.ralrito.calculator.simple.ui.main.MainNewActivity;
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 import com.ralrito.calculator.simple.ui.worldTimeConverter.WorldTimeConverterActivity;
 
-import expression.ExpressionHelper;
+import expression.ExpressionInput;
 
-import format.GroupingStyle;
+import util.NumberSeparator;
 
 import nullcheck.Checks;
 
@@ -45,8 +45,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        GroupingStyle indian = GroupingStyle.INDIAN;
-        GroupingStyle off = GroupingStyle.OFF;
+        NumberSeparator indian = NumberSeparator.INDIAN;
+        NumberSeparator off = NumberSeparator.OFF;
         Object target = this.target;
         switch (this.actionId) {
             case 0:
@@ -64,15 +64,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 // The negative flag is read for this recall and then cleared, so it affects one
                 // memory insert only.
-                boolean isNegativePressed = calculatorFragment.getViewModel().negativePressed;
-                final String withMemory = ExpressionHelper.appendMemory(com.google.gson.internal.c_2.Q(expression), memoryText, isNegativePressed);
-                calculatorFragment.getViewModel().negativePressed = false;
-                GroupingStyle groupingStyle = calculatorFragment.getViewModel().getGroupingStyle();
+                boolean isNegativePressed = calculatorFragment.getViewModel().resultShown;
+                final String withMemory = ExpressionInput.appendMemory(com.google.gson.internal.c_2.Q(expression), memoryText, isNegativePressed);
+                calculatorFragment.getViewModel().resultShown = false;
+                NumberSeparator groupingStyle = calculatorFragment.getViewModel().getNumberSeparator();
                 String value = withMemory;
                 // Regrouping is skipped when grouping is OFF. The second argument is true only for
                 // INDIAN.
                 if (groupingStyle != off) {
-                    value = com.google.gson.internal.c_2.h(withMemory, calculatorFragment.getViewModel().getGroupingStyle() == indian);
+                    value = com.google.gson.internal.c_2.h(withMemory, calculatorFragment.getViewModel().getNumberSeparator() == indian);
                 }
                 calculatorFragment.setExpression(value);
                 calculatorFragment.logEvent("click_memory", null);
@@ -86,13 +86,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 view.performHapticFeedback(1);
                 final String memoryText = calculatorFragment2.getViewModel().getMemory();
                 String expressionText = calculatorFragment2.getExpressionText();
-                boolean isNegativePressed = calculatorFragment2.getViewModel().negativePressed;
-                final String withMemory = ExpressionHelper.appendMemory(com.google.gson.internal.c_2.Q(expressionText), memoryText, isNegativePressed);
-                calculatorFragment2.getViewModel().negativePressed = false;
-                GroupingStyle groupingStyle = calculatorFragment2.getViewModel().getGroupingStyle();
+                boolean isNegativePressed = calculatorFragment2.getViewModel().resultShown;
+                final String withMemory = ExpressionInput.appendMemory(com.google.gson.internal.c_2.Q(expressionText), memoryText, isNegativePressed);
+                calculatorFragment2.getViewModel().resultShown = false;
+                NumberSeparator groupingStyle = calculatorFragment2.getViewModel().getNumberSeparator();
                 String value = withMemory;
                 if (groupingStyle != off) {
-                    value = com.google.gson.internal.c_2.h(withMemory, calculatorFragment2.getViewModel().getGroupingStyle() == indian);
+                    value = com.google.gson.internal.c_2.h(withMemory, calculatorFragment2.getViewModel().getNumberSeparator() == indian);
                 }
                 calculatorFragment2.setExpressionText(value);
                 calculatorFragment2.logEvent("click_memory", null);

@@ -87,13 +87,13 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
     }
 
     val expression: String
-        get() = binding.resultInclude.expressionText.text.toString().trim()
+        get() = binding.resultInclude.expression.text.toString().trim()
 
     val resultText: String
-        get() = binding.resultInclude.resultText.text.toString().trim()
+        get() = binding.resultInclude.result.text.toString().trim()
 
     val resultField: CalculatorEditText
-        get() = binding.resultInclude.resultText
+        get() = binding.resultInclude.result
 
     fun restoreExpression() {
         // The default keeps getString from returning null when the key has never been saved.
@@ -110,7 +110,7 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
     }
 
     fun setExpression(value: String) {
-        binding.resultInclude.expressionText.setText(value)
+        binding.resultInclude.expression.setText(value)
     }
 
     fun setResult(value: String) {
@@ -154,8 +154,8 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Called on every view creation, including re-creation after a configuration change.
         viewModel.recordLaunch()
-        binding.resultInclude.expressionText.setOnTextSizeChangeListener(textSizeListener)
-        binding.resultInclude.expressionText.addTextChangedListener(textWatcher)
+        binding.resultInclude.expression.setOnTextSizeChangeListener(textSizeListener)
+        binding.resultInclude.expression.addTextChangedListener(textWatcher)
         // Tied to the view lifecycle, so results stop arriving once the view is destroyed.
         viewModel.result.observe(viewLifecycleOwner) { value ->
             setResult(value)

@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 import expression.ExpressionInput;
 import nullcheck.Checks;
 import text.Strings;
-import util.GroupingStyle;
+import util.NumberSeparator;
 
 /**
  * Handles a key press on the digit pad dialog. Mode 0 edits a CalculatorFragment and any other
@@ -64,8 +64,8 @@ public final class DigitPadClickListener implements View.OnClickListener {
                     f.getViewModel().resultShown = false;
                     // With grouping on, the whole expression is regrouped on every key. The flag
                     // is true only for INDIAN.
-                    if (f.getViewModel().getGroupingStyle() != GroupingStyle.OFF)
-                        f.setExpression(com.google.gson.internal.c_2.h(expression, f.getViewModel().getGroupingStyle() == GroupingStyle.INDIAN));
+                    if (f.getViewModel().getNumberSeparator() != NumberSeparator.OFF)
+                        f.setExpression(com.google.gson.internal.c_2.h(expression, f.getViewModel().getNumberSeparator() == NumberSeparator.INDIAN));
                     else {
                         f.setExpression(expression);
                     }
@@ -93,8 +93,8 @@ public final class DigitPadClickListener implements View.OnClickListener {
                     expression2 = ExpressionInput.appendInput(expression2, addedText, f2.getViewModel().resultShown);
 
                     f2.getViewModel().resultShown = false;
-                    if (f2.getViewModel().getGroupingStyle() != GroupingStyle.OFF)
-                        f2.setExpressionText(com.google.gson.internal.c_2.h(expression2, f2.getViewModel().getGroupingStyle() == GroupingStyle.INDIAN));
+                    if (f2.getViewModel().getNumberSeparator() != NumberSeparator.OFF)
+                        f2.setExpressionText(com.google.gson.internal.c_2.h(expression2, f2.getViewModel().getNumberSeparator() == NumberSeparator.INDIAN));
                     else {
                         f2.setExpressionText(expression2);
                     }

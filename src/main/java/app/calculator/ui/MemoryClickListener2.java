@@ -10,7 +10,7 @@ import app.databinding.AbstractUnitConverterBinding;
 import app.unitconverter.ui.UnitConverterFragment;
 import expression.ExpressionInput;
 import text.StringUtils;
-import util.GroupingStyle;
+import util.NumberSeparator;
 
 /**
  * Modes 0 and 1 insert the stored memory into the expression of a CalculatorFragment or
@@ -46,8 +46,8 @@ public final class MemoryClickListener2 implements View.OnClickListener {
 
                 // Grouping is applied the same way as for typed digits, and the flag is true only
                 // for INDIAN.
-                if (f.getViewModel().getGroupingStyle() != GroupingStyle.OFF)
-                    f.setExpression(com.google.gson.internal.c_2.h(result, f.getViewModel().getGroupingStyle() == GroupingStyle.INDIAN));
+                if (f.getViewModel().getNumberSeparator() != NumberSeparator.OFF)
+                    f.setExpression(com.google.gson.internal.c_2.h(result, f.getViewModel().getNumberSeparator() == NumberSeparator.INDIAN));
                 else {
                     f.setExpression(result);
                 }
@@ -66,8 +66,8 @@ public final class MemoryClickListener2 implements View.OnClickListener {
                 String result2 = ExpressionInput.appendMemory(expression2, memory2, f2.getViewModel().resultShown);
                 f2.getViewModel().resultShown = false;
 
-                if (f2.getViewModel().getGroupingStyle() != GroupingStyle.OFF)
-                    f2.setExpressionText(com.google.gson.internal.c_2.h(result2, f2.getViewModel().getGroupingStyle() == GroupingStyle.INDIAN));
+                if (f2.getViewModel().getNumberSeparator() != NumberSeparator.OFF)
+                    f2.setExpressionText(com.google.gson.internal.c_2.h(result2, f2.getViewModel().getNumberSeparator() == NumberSeparator.INDIAN));
                 else {
                     f2.setExpressionText(result2);
                 }

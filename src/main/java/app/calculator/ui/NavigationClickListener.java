@@ -16,7 +16,7 @@ import app.format.ExpressionFormatter;
 import app.unitconverter.ui.UnitConverterFragment;
 import l2.a_2;
 import util.AppPrefs;
-import util.GroupingMode;
+import util.NumberSeparator;
 import com.google.gson.internal.c_2;
 
 // Click listener shared by several screens; type selects the target and its action.
@@ -43,13 +43,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // An empty expression is left untouched. Only non-empty text is normalized.
                 String expressionText = c_2.Q(fragment.getExpression());
                 if (!expressionText.isEmpty()) {
-                    GroupingMode currency = fragment.getViewModel().getGroupingMode();
+                    NumberSeparator currency = fragment.getViewModel().getNumberSeparator();
                     // With grouping on, the normalized text goes through c_2.h with a flag that is
                     // true only in INDIAN mode. With grouping OFF, the normalized text is set
                     // directly.
-                    if (currency != GroupingMode.OFF) {
-                        GroupingMode currencyMode = fragment.getViewModel().getGroupingMode();
-                        fragment.setExpression(c_2.h(ExpressionFormatter.normalize(expressionText), currencyMode == GroupingMode.INDIAN));
+                    if (currency != NumberSeparator.OFF) {
+                        NumberSeparator currencyMode = fragment.getViewModel().getNumberSeparator();
+                        fragment.setExpression(c_2.h(ExpressionFormatter.normalize(expressionText), currencyMode == NumberSeparator.INDIAN));
                     } else {
                         fragment.setExpression(ExpressionFormatter.normalize(expressionText));
                     }
@@ -65,10 +65,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Same normalization as case 0, using CalculatorFragment2's expression accessors.
                 String expressionText = c_2.Q(fragment.getExpressionText());
                 if (!expressionText.isEmpty()) {
-                    GroupingMode currency = fragment.getViewModel().getGroupingMode();
-                    if (currency != GroupingMode.OFF) {
-                        GroupingMode currencyMode = fragment.getViewModel().getGroupingMode();
-                        fragment.setExpressionText(c_2.h(ExpressionFormatter.normalize(expressionText), currencyMode == GroupingMode.INDIAN));
+                    NumberSeparator currency = fragment.getViewModel().getNumberSeparator();
+                    if (currency != NumberSeparator.OFF) {
+                        NumberSeparator currencyMode = fragment.getViewModel().getNumberSeparator();
+                        fragment.setExpressionText(c_2.h(ExpressionFormatter.normalize(expressionText), currencyMode == NumberSeparator.INDIAN));
                     } else {
                         fragment.setExpressionText(ExpressionFormatter.normalize(expressionText));
                     }

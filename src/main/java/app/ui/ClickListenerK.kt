@@ -1,0 +1,34 @@
+package app.ui
+
+import android.animation.ObjectAnimator
+import android.view.View
+import app.calculator.ui.CalculatorFragment2
+import app.calculator.ui.HistoryResetListener
+import app.model.HistoryRecord
+import com.google.gson.internal.c_2
+
+/**
+ * One listener serves many screens. The target must be the type cast for its actionId, or onClick
+ * throws ClassCastException.
+ */
+class ClickListenerK(val target: Any, val actionId: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            2 -> {
+                // Equals: the result slides up into the expression, which then holds it, and the
+                // calculation goes to the history. Without a result nothing happens.
+                val b = target as CalculatorFragment2
+                val result = b.resultText
+                if (result.isEmpty()) return
+                b.viewModel.insertHistory(HistoryRecord(System.currentTimeMillis(), c_2.Q(b.expressionText), c_2.Q(result)))
+                b.viewModel.resultShown = true
+                val expressionView = b.binding.display.expression
+                val animator = ObjectAnimator.ofFloat(b.resultView, View.TRANSLATION_Y, 0f, expressionView.y - b.resultView.y)
+                animator.duration = view.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
+                animator.addListener(HistoryResetListener(b.resultView, b.resultView.currentTextColor, expressionView, result, b))
+                b.animator = animator
+                animator.start()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.applovin.impl.adview;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import app.calculator.ui.CalculatorFragment2;
+import app.calculator.ui.HistoryClearListener;
+import app.databinding.CalculatorBinding;
+
+// Long-click listener shared by several screens; type selects the target and its action.
+public final class v_2 implements View.OnLongClickListener {
+    public final Object target;
+    public final int type;
+
+    public v_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        switch (type) {
+            case 2 -> {
+                // A long press on delete clears everything: the clear view flashes over the
+                // display, then both fields are emptied.
+                CalculatorFragment2 fragment = (CalculatorFragment2) target;
+                CalculatorBinding binding = fragment.getBinding();
+                binding.separator.setVisibility(View.VISIBLE);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.separator, View.ALPHA, 0f, 1f);
+                animator.setDuration(v.getResources().getInteger(android.R.integer.config_shortAnimTime));
+                animator.addListener(new HistoryClearListener(fragment, binding));
+                fragment.animator = animator;
+                animator.start();
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.text.TextUtils;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+import android.widget.Button;
+
+import app.calculator.ui.CalculatorFragment2;
+import com.google.gson.internal.c_2;
+import expression.ExpressionInput;
+import util.NumberSeparator;
+
+// Click listener shared by several screens; type selects the target and its action.
+public final class e_2 implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public e_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 3 -> {
+                // A key of the calculator's pad: its label goes into the expression.
+                CalculatorFragment2 fragment = (CalculatorFragment2) target;
+                v.setHapticFeedbackEnabled(true);
+                v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+                String key = ((Button) v).getText().toString();
+                String expression = c_2.Q(fragment.getExpressionText());
+                // An expression that is only zero takes no more zeros; any other number replaces it.
+                boolean zero = !expression.isEmpty() && TextUtils.isDigitsOnly(expression) && Integer.parseInt(expression) == 0;
+                if (zero && (key.equals("0") || key.equals("00"))) {
+                    return;
+                }
+                if (zero && c_2.C(key)) {
+                    expression = "";
+                }
+                expression = ExpressionInput.appendInput(expression, key, fragment.getViewModel().resultShown);
+                fragment.getViewModel().resultShown = false;
+                NumberSeparator separator = fragment.getViewModel().getNumberSeparator();
+                fragment.setExpressionText(separator != NumberSeparator.OFF ? c_2.h(expression, separator == NumberSeparator.INDIAN) : expression);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.internal;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.calculator.ui.CalculatorFragment2;
+import util.AngleType;
+
+// Click listener shared by several screens; type selects the target and its action.
+public final class e0_2 implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public e0_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 2 -> {
+                // The angle key flips DEG and RAD, shows the new unit and recalculates.
+                CalculatorFragment2 fragment = (CalculatorFragment2) target;
+                String current = fragment.getViewModel().prefs.getString("app_angle_type", "DEG");
+                AngleType next = current.equals(AngleType.DEG.name()) ? AngleType.RAD : AngleType.DEG;
+                fragment.getViewModel().setAngleType(next);
+                ((TextView) v).setText(next.name());
+                fragment.setExpressionText(fragment.getExpressionText());
+            }
+        }
+    }
+}

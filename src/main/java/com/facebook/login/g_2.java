@@ -1,0 +1,48 @@
+package com.facebook.login;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.calculator.ui.CalculatorFragment2;
+import app.calculator.ui.DialogClickListener;
+import app.calculator.ui.DialogDismissListener;
+import app.calculator.ui.DialogMemoryClickListener;
+import app.calculator.ui.DigitPadClickListener;
+import app.calculator.ui.MemoryClickListener2;
+import app.calculator.ui.MenuClickListener;
+import app.databinding.ScientificKeypadBinding;
+
+// Click listener shared by several screens; type selects the target and its action.
+public final class g_2 implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public g_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 2 -> {
+                // The more key opens the scientific keys and the memory keys in a dialog.
+                CalculatorFragment2 fragment = (CalculatorFragment2) target;
+                ScientificKeypadBinding keys = ScientificKeypadBinding.inflate(fragment.getLayoutInflater(), null);
+                AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext()).setView(keys.getRoot()).create();
+                for (View key : new View[]{keys.sinButton, keys.cosButton, keys.tanButton, keys.asinButton, keys.acosButton,
+                        keys.atanButton, keys.exponentialButton, keys.logButton, keys.naturalLogButton, keys.factorialButton,
+                        keys.squareRootButton, keys.cubeRootButton, keys.piButton, keys.powerButton}) {
+                    key.setOnClickListener(new DigitPadClickListener(fragment, dialog, 1));
+                }
+                keys.memoryStoreButton.setOnClickListener(new DialogClickListener(fragment, dialog, 1));
+                keys.memoryRestoreButton.setOnClickListener(new MemoryClickListener2(fragment, dialog, 1));
+                keys.memoryAddButton.setOnClickListener(new MenuClickListener(fragment, 1));
+                keys.memorySubButton.setOnClickListener(new DialogMemoryClickListener(fragment, dialog, 1));
+                keys.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
+                dialog.show();
+            }
+        }
+    }
+}
