@@ -1,6 +1,6 @@
 package loan
 
-import formatting.normalize
+import app.calculator.click.AdUtils.sanitizeInput as normalize
 import model.LoanItem
 import model.LoanSummary
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package loan
 
-import formatting.normalize
+import app.calculator.click.AdUtils.sanitizeInput as normalize
 import model.LoanItem
 import model.LoanSummary
 import java.math.BigDecimal
@@ -56,9 +56,9 @@ class EqualPrincipalJob(
             b = b.add(g)
             m.principal = g
 
-            // The balance already has this period's principal deducted. With 1200 over 12 months
-            // at 12%, the first interest is 1100 × 0.01 = 11.00.
-            val remainBalance = e.subtract(b)
+            // Interest runs on the balance before this period's principal. With 1200 over 12 months
+            // at 12%, the first interest is 1200 × 0.01 = 12.00.
+            val remainBalance = e.subtract(b).add(g)
             val interest = remainBalance.multiply(i).setScale(2, RoundingMode.HALF_UP)
             m.interest = interest
 

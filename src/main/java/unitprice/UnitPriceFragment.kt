@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import app.base.BaseFragment
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
 import app.databinding.UnitPriceCalculatorBindingBase
@@ -20,7 +21,7 @@ import viewmodel.PriceViewModel
  * Compares rows A to D. The keypad edits only price and unit price fields, and each row's quantity
  * is derived from them.
  */
-class UnitPriceFragment : BaseBindingFragment() , View.OnClickListener {
+class UnitPriceFragment : BaseFragment<ViewBinding>() , View.OnClickListener {
 
     private lateinit var btnChoose: AppCompatButton
     private var currentInput = ""
@@ -32,7 +33,7 @@ class UnitPriceFragment : BaseBindingFragment() , View.OnClickListener {
 
     private val Interface: UnitPriceCalculatorBindingBase get() = binding as UnitPriceCalculatorBindingBase
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         UnitPriceCalculatorBindingBase.inflate(layoutInflater)
 
     /**
@@ -140,22 +141,22 @@ class UnitPriceFragment : BaseBindingFragment() , View.OnClickListener {
         Interface.unitPriceB.setOnClickListener(this)
         Interface.unitPriceC.setOnClickListener(this)
         Interface.unitPriceD.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnZero.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnDoubleZero.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnOne.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnTwo.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnThree.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnFour.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnFive.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnSix.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnSeven.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnEight.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnNine.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnClear.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnDelete.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnDot.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnPrevious.setOnClickListener(this)
-        Interface.inputNumberUnitPrice.btnNext.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.zeroButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.doubleZeroButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.oneButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.twoButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.threeButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.fourButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.fiveButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.sixButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.sevenButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.eightButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.nineButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.clearAllButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.deleteButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.dotButton.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.auxButtonOne.setOnClickListener(this)
+        Interface.inputNumberUnitPrice.auxButtonTwo.setOnClickListener(this)
     }
 
     override fun onResume() {
@@ -234,24 +235,24 @@ class UnitPriceFragment : BaseBindingFragment() , View.OnClickListener {
             Interface.unitPriceB -> selectButton(Interface.unitPriceB)
             Interface.unitPriceC -> selectButton(Interface.unitPriceC)
             Interface.unitPriceD -> selectButton(Interface.unitPriceD)
-            Interface.inputNumberUnitPrice.btnZero -> appendDigit("0")
-            Interface.inputNumberUnitPrice.btnDoubleZero -> appendDigit("00")
-            Interface.inputNumberUnitPrice.btnOne -> appendDigit("1")
-            Interface.inputNumberUnitPrice.btnTwo -> appendDigit("2")
-            Interface.inputNumberUnitPrice.btnThree -> appendDigit("3")
-            Interface.inputNumberUnitPrice.btnFour -> appendDigit("4")
-            Interface.inputNumberUnitPrice.btnFive -> appendDigit("5")
-            Interface.inputNumberUnitPrice.btnSix -> appendDigit("6")
-            Interface.inputNumberUnitPrice.btnSeven -> appendDigit("7")
-            Interface.inputNumberUnitPrice.btnEight -> appendDigit("8")
-            Interface.inputNumberUnitPrice.btnNine -> appendDigit("9")
-            Interface.inputNumberUnitPrice.btnDot -> {
+            Interface.inputNumberUnitPrice.zeroButton -> appendDigit("0")
+            Interface.inputNumberUnitPrice.doubleZeroButton -> appendDigit("00")
+            Interface.inputNumberUnitPrice.oneButton -> appendDigit("1")
+            Interface.inputNumberUnitPrice.twoButton -> appendDigit("2")
+            Interface.inputNumberUnitPrice.threeButton -> appendDigit("3")
+            Interface.inputNumberUnitPrice.fourButton -> appendDigit("4")
+            Interface.inputNumberUnitPrice.fiveButton -> appendDigit("5")
+            Interface.inputNumberUnitPrice.sixButton -> appendDigit("6")
+            Interface.inputNumberUnitPrice.sevenButton -> appendDigit("7")
+            Interface.inputNumberUnitPrice.eightButton -> appendDigit("8")
+            Interface.inputNumberUnitPrice.nineButton -> appendDigit("9")
+            Interface.inputNumberUnitPrice.dotButton -> {
                 val text = btnChoose.text.toString()
                 // Allows only one decimal point per field. The length limit in appendDigit still
                 // applies.
                 if (!text.contains(".")) appendDigit(".")
             }
-            Interface.inputNumberUnitPrice.btnDelete -> {
+            Interface.inputNumberUnitPrice.deleteButton -> {
                 currentInput = btnChoose.text.toString()
                 val newInput = StringBuilder()
                 // Keeps all but the last character. On empty text the range is empty, so the field
@@ -262,7 +263,7 @@ class UnitPriceFragment : BaseBindingFragment() , View.OnClickListener {
                 btnChoose.text = newInput.toString()
                 updateAllRatios()
             }
-            Interface.inputNumberUnitPrice.btnClear -> {
+            Interface.inputNumberUnitPrice.clearAllButton -> {
                 // Empties all twelve fields but leaves the selection and selectedIndex unchanged.
                 // Quantities are cleared here directly, so no recompute is needed.
                 Interface.priceA.text = ""
@@ -278,14 +279,14 @@ class UnitPriceFragment : BaseBindingFragment() , View.OnClickListener {
                 Interface.unitPriceC.text = ""
                 Interface.unitPriceD.text = ""
             }
-            Interface.inputNumberUnitPrice.btnPrevious -> {
+            Interface.inputNumberUnitPrice.auxButtonOne -> {
                 // Stops at the first field instead of wrapping.
                 if (selectedIndex != 0) {
                     selectedIndex--
                     selectPriceField(selectedIndex)
                 }
             }
-            Interface.inputNumberUnitPrice.btnNext -> {
+            Interface.inputNumberUnitPrice.auxButtonTwo -> {
                 // Stops at the last field instead of wrapping.
                 if (selectedIndex != priceFieldIds.lastIndex) {
                     selectedIndex++

@@ -34,10 +34,10 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
     public final RelativeLayout rowSixth;
 
     @NonNull
-    public final AppCompatTextView titleFirst;
+    public final AppCompatTextView edAmountOfPeople;
 
     @NonNull
-    public final AppCompatTextView titleSecond;
+    public final AppCompatTextView edInvoiceAmount;
 
     @NonNull
     public final AppCompatTextView titleThird;
@@ -46,25 +46,25 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
     public final AppCompatTextView titleFourth;
 
     @NonNull
-    public final AppCompatTextView titleFifth;
+    public final AppCompatTextView edTaxAmount;
 
     @NonNull
-    public final AppCompatTextView titleSixth;
+    public final AppCompatTextView edTipAmount;
 
     @NonNull
     public final AppCompatTextView titleSeventh;
 
     @NonNull
-    public final AppCompatTextView titleEighth;
+    public final AppCompatTextView edVatRate;
 
     @NonNull
-    public final LinearLayout sectionFirst;
+    public final LinearLayout llEditAddTip;
 
     @NonNull
     public final LinearLayout sectionSecond;
 
     @NonNull
-    public final SwitchCompat settingsSwitch;
+    public final SwitchCompat switchToggle;
 
     public static final int ROOT_FLAG = 0;
 
@@ -85,16 +85,16 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
         this.rowFourth = rowFourth;
         this.rowFifth = rowFifth;
         this.rowSixth = rowSixth;
-        this.titleFirst = titleFirst;
-        this.titleSecond = titleSecond;
+        this.edAmountOfPeople = titleFirst;
+        this.edInvoiceAmount = titleSecond;
         this.titleThird = titleThird;
         this.titleFourth = titleFourth;
-        this.titleFifth = titleFifth;
-        this.titleSixth = titleSixth;
+        this.edTaxAmount = titleFifth;
+        this.edTipAmount = titleSixth;
         this.titleSeventh = titleSeventh;
-        this.titleEighth = titleEighth;
-        this.sectionFirst = sectionFirst;
+        this.edVatRate = titleEighth;
+        this.llEditAddTip = sectionFirst;
         this.sectionSecond = sectionSecond;
-        this.settingsSwitch = settingsSwitch;
+        this.switchToggle = settingsSwitch;
     }
 }

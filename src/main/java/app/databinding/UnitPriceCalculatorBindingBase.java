@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.calculator.simple.R;
 
 /**
  * Base class for the binding.
@@ -132,5 +135,10 @@ public abstract class UnitPriceCalculatorBindingBase extends ViewDataBinding {
         this.inputNumberUnitPrice = inputNumberUnitPrice;
 
 
+    }
+
+    @NonNull
+    public static UnitPriceCalculatorBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_unit_price_calculator, null, false, null);
     }
 }

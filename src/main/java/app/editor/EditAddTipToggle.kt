@@ -8,11 +8,11 @@ class EditAddTipToggle(val fragment: TipFragment) : Lambda<Unit>(1), Function1<B
      * Keeps the switch and the section in step; GONE also frees its layout space.
      */
     override fun invoke(isNew: Boolean) {
-        fragment.binding.switchEditAddTip.isChecked = isNew
+        TipFragment.getBinding(fragment).switchToggle.isChecked = isNew
         if (isNew) {
-            fragment.binding.llEditAddTip.visibility = View.VISIBLE
+            TipFragment.getBinding(fragment).llEditAddTip.visibility = View.VISIBLE
         } else {
-            fragment.binding.llEditAddTip.visibility = View.GONE
+            TipFragment.getBinding(fragment).llEditAddTip.visibility = View.GONE
         }
     }
 }

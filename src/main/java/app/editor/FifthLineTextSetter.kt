@@ -8,6 +8,6 @@ class FifthLineTextSetter(val fragment: TipFragment) : Lambda<Unit>(1), Function
      * Overwrites any text already in fifthLineText with the given string.
      */
     override fun invoke(text: String) {
-        fragment.binding.fifthLineText.setText(text)
+        TipFragment.getBinding(fragment).titleFourth.setText(text)
     }
 }

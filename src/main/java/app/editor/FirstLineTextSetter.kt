@@ -8,6 +8,6 @@ class FirstLineTextSetter(val fragment: TipFragment) : Lambda<Unit>(1), Function
      * Overwrites any text already in firstLineText with the given string.
      */
     override fun invoke(text: String) {
-        fragment.binding.firstLineText.setText(text)
+        TipFragment.getBinding(fragment).edInvoiceAmount.setText(text)
     }
 }

@@ -8,6 +8,6 @@ class FourthLineTextSetter(val fragment: TipFragment) : Lambda<Unit>(1), Functio
      * Overwrites any text already in fourthLineText with the given string.
      */
     override fun invoke(text: String) {
-        fragment.binding.fourthLineText.setText(text)
+        TipFragment.getBinding(fragment).titleSeventh.setText(text)
     }
 }

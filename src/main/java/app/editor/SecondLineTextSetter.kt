@@ -8,6 +8,6 @@ class SecondLineTextSetter(val fragment: TipFragment) : Lambda<Unit>(1), Functio
      * Overwrites any text already in secondLineText with the given string.
      */
     override fun invoke(text: String) {
-        fragment.binding.secondLineText.setText(text)
+        TipFragment.getBinding(fragment).edAmountOfPeople.setText(text)
     }
 }

@@ -8,6 +8,6 @@ class SixthLineTextSetter(val fragment: TipFragment) : Lambda<Unit>(1), Function
      * Overwrites any text already in sixthLineText with the given string.
      */
     override fun invoke(text: String) {
-        fragment.binding.sixthLineText.setText(text)
+        TipFragment.getBinding(fragment).titleThird.setText(text)
     }
 }

@@ -8,6 +8,6 @@ class ThirdLineTextSetter(val fragment: TipFragment) : Lambda<Unit>(1), Function
      * Overwrites any text already in thirdLineText with the given string.
      */
     override fun invoke(text: String) {
-        fragment.binding.thirdLineText.setText(text)
+        TipFragment.getBinding(fragment).edTipAmount.setText(text)
     }
 }

@@ -8,8 +8,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import androidx.fragment.app.createViewModelLazy
+import app.base.BaseFragment
 import app.calculator.click.AdUtils
-import app.config.FragmentViewModelLazy
+import app.calculator.click.showFuelCostInputDialog
+import app.calculator.click.showToast
 import app.databinding.AbstractSettingsBinding
 import app.day.viewmodel.DayViewModel2
 import app.util.TextFieldUtils
@@ -17,13 +20,13 @@ import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
 import java.text.DecimalFormat
 
-class TipFragment : BaseBindingFragment(), View.OnClickListener {
+class TipFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
     /**
      * Both view models come from the activity's store, so they are shared with other fragments of
      * that activity and outlive this fragment.
      */
-    val tipViewModel: DayViewModel2 by FragmentViewModelLazy.createViewModelLazy(this, DayViewModel2::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
-    private val calculatorViewModel: CalculatorViewModel by FragmentViewModelLazy.createViewModelLazy(this, com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
+    val tipViewModel: DayViewModel2 by createViewModelLazy(DayViewModel2::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
+    private val calculatorViewModel: CalculatorViewModel by createViewModelLazy(com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
 
     override fun inflateBinding(inflater : LayoutInflater,  container : ViewGroup?) : ViewBinding {
         return  DataBindingUtil.inflate<AbstractSettingsBinding>(layoutInflater, R.layout.fragment_tip, null, false) as AbstractSettingsBinding
@@ -34,63 +37,63 @@ class TipFragment : BaseBindingFragment(), View.OnClickListener {
             // getContext returns null once the fragment is detached, and then no dialog is shown.
             val context : Context? = getContext()
             if (context != null) {
-                AdUtils.showInputDialog(context,
+                context.showFuelCostInputDialog(
                     getString(R.string.invoice_amount),
                     "USD",
                     (binding as AbstractSettingsBinding).edInvoiceAmount,
-                    TextFieldUtils.getText((binding as AbstractSettingsBinding).edInvoiceAmount),
+                    TextFieldUtils.textOf((binding as AbstractSettingsBinding).edInvoiceAmount),
                     (binding as AbstractSettingsBinding).root as ViewGroup) { TipFragment.updateTotals(this) }
             }
         } else if (view === (binding as AbstractSettingsBinding).rowTop) {
             val context : Context? = getContext()
             if (context != null) {
-                AdUtils.showInputDialog(context,
+                context.showFuelCostInputDialog(
                     getString(R.string.amount_of_people),
                     "",
                     (binding as AbstractSettingsBinding).edAmountOfPeople,
-                    TextFieldUtils.getText((binding as AbstractSettingsBinding).edAmountOfPeople),
+                    TextFieldUtils.textOf((binding as AbstractSettingsBinding).edAmountOfPeople),
                     (binding as AbstractSettingsBinding).root as ViewGroup,
                     true) { TipFragment.updateTotals(this) }
             }
         } else if (view === (binding as AbstractSettingsBinding).rowFourth) {
             // A tip can only be entered once a non-zero invoice amount is set
-            if ((binding as AbstractSettingsBinding).edInvoiceAmount.getText().isNotEmpty() && AdUtils.normalizeNumber((binding as AbstractSettingsBinding).edInvoiceAmount.getText().toString()) != "0") {
+            if ((binding as AbstractSettingsBinding).edInvoiceAmount.getText().isNotEmpty() && AdUtils.sanitizeInput((binding as AbstractSettingsBinding).edInvoiceAmount.getText().toString()) != "0") {
                 // Checking when the tip is entered keeps the percentage in updateTotals from
                 // dividing by an empty or zero invoice at that moment.
                 val context : Context? = getContext()
                 if (context != null) {
-                    AdUtils.showInputDialog(context,
+                    context.showFuelCostInputDialog(
                         getString(R.string.tip_amount),
                         "USD",
                         (binding as AbstractSettingsBinding).edTipAmount,
-                        TextFieldUtils.getText((binding as AbstractSettingsBinding).edTipAmount),
+                        TextFieldUtils.textOf((binding as AbstractSettingsBinding).edTipAmount),
                         (binding as AbstractSettingsBinding).root as ViewGroup) { TipFragment.updateTotals(this) }
                 }
             } else {
                 val context : Context? = getContext()
                 if (context != null) {
-                    AdUtils.showMessage(context,
+                    context.showToast(
                         getString(R.string.alertTipNotEmpty))
                 }
             }
         } else if (view === (binding as AbstractSettingsBinding).rowThird) {
             val context : Context? = getContext()
             if (context != null) {
-                AdUtils.showInputDialog(context,
+                context.showFuelCostInputDialog(
                     getString(R.string.tax_amount),
                     "USD",
                     (binding as AbstractSettingsBinding).edTaxAmount,
-                    TextFieldUtils.getText((binding as AbstractSettingsBinding).edTaxAmount),
+                    TextFieldUtils.textOf((binding as AbstractSettingsBinding).edTaxAmount),
                     (binding as AbstractSettingsBinding).root as ViewGroup) { TipFragment.updateTotals(this) }
             }
         } else if (view === (binding as AbstractSettingsBinding).rowSixth) {
             val context : Context? = getContext()
             if (context != null) {
-                AdUtils.showInputDialog(context,
+                context.showFuelCostInputDialog(
                     getString(R.string.vat_rate),
                     "%",
                     (binding as AbstractSettingsBinding).edVatRate,
-                    TextFieldUtils.getText((binding as AbstractSettingsBinding).edVatRate),
+                    TextFieldUtils.textOf((binding as AbstractSettingsBinding).edVatRate),
                     (binding as AbstractSettingsBinding).root as ViewGroup) { TipFragment.updateTotals(this) }
             }
         }
@@ -108,13 +111,13 @@ class TipFragment : BaseBindingFragment(), View.OnClickListener {
         // observers registered in onViewCreated can restore them when the view is recreated.
         // Value4 holds the percentage, value5 the total and value6 the per-person share.
         val vm = tipViewModel
-        vm.setResultFlag(getBinding(this).switchToggle.isChecked())
-        vm.setValue1(getBinding(this).edInvoiceAmount.getText().toString())
-        vm.setValue2(getBinding(this).edAmountOfPeople.getText().toString())
-        vm.setValue3(getBinding(this).edTipAmount.getText().toString())
-        vm.setValue4(getBinding(this).titleSeventh.getText().toString())
-        vm.setValue5(getBinding(this).titleFourth.getText().toString())
-        vm.setValue6(getBinding(this).titleThird.getText().toString())
+        vm.resultFlag.value = getBinding(this).switchToggle.isChecked()
+        vm.value1.value = getBinding(this).edInvoiceAmount.getText().toString()
+        vm.value2.value = getBinding(this).edAmountOfPeople.getText().toString()
+        vm.value3.value = getBinding(this).edTipAmount.getText().toString()
+        vm.value4.value = getBinding(this).titleSeventh.getText().toString()
+        vm.value5.value = getBinding(this).titleFourth.getText().toString()
+        vm.value6.value = getBinding(this).titleThird.getText().toString()
     }
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
@@ -152,7 +155,7 @@ class TipFragment : BaseBindingFragment(), View.OnClickListener {
                 getBinding(mActivity).titleFourth.setText(v1)
                 getBinding(mActivity).titleThird.setText(
                     DecimalFormat("#.##").format(
-                        AdUtils.normalizeNumber(v1).toDouble() / AdUtils.normalizeNumber(v2).toDouble()
+                        AdUtils.sanitizeInput(v1).toDouble() / AdUtils.sanitizeInput(v2).toDouble()
                     ))
             }
             // When a tip is present this block runs after the one above and overwrites the total
@@ -163,14 +166,14 @@ class TipFragment : BaseBindingFragment(), View.OnClickListener {
                 // "33.33333 %".
                 getBinding(mActivity).titleSeventh.setText(
                     DecimalFormat("#.#####").format(
-                        AdUtils.normalizeNumber(v3).toDouble() / AdUtils.normalizeNumber(v1).toDouble() * 100
+                        AdUtils.sanitizeInput(v3).toDouble() / AdUtils.sanitizeInput(v1).toDouble() * 100
                     ) + " %")
                 // Double.toString is used here, not DecimalFormat, so the total keeps a trailing
                 // ".0" and is not rounded to two places.
-                getBinding(mActivity).titleFourth.setText((AdUtils.normalizeNumber(v1).toDouble() + AdUtils.normalizeNumber(v3).toDouble()).toString())
+                getBinding(mActivity).titleFourth.setText((AdUtils.sanitizeInput(v1).toDouble() + AdUtils.sanitizeInput(v3).toDouble()).toString())
                 getBinding(mActivity).titleThird.setText(
                     DecimalFormat("#.##").format(
-                        (AdUtils.normalizeNumber(v1).toDouble() + AdUtils.normalizeNumber(v3).toDouble()) / AdUtils.normalizeNumber(
+                        (AdUtils.sanitizeInput(v1).toDouble() + AdUtils.sanitizeInput(v3).toDouble()) / AdUtils.sanitizeInput(
                             v2).toDouble()
                     ))
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RepaymentBaseBinding
-import app.model.LoanItem
+import model.LoanItem
 import com.ralrito.calculator.simple.R
 
 class LoanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -36,11 +36,11 @@ class LoanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with(holder as LoanViewHolder) {
             // Values are shown via toString with no number formatting.
             binding.monthText.text = item.month.toString()
-            binding.remainPrincipalText.text = "${item.remainPrincipal}"
+            binding.remainPrincipalText.text = "${item.remainingPrincipal}"
             binding.interestText.text = "${item.interest}"
-            binding.repaymentText.text = "${item.repayment}"
-            binding.payPrincipalText.text = "${item.payPrincipal}"
-            binding.remainTotalText.text = "${item.remainTotal}"
+            binding.repaymentText.text = "${item.payment}"
+            binding.payPrincipalText.text = "${item.principal}"
+            binding.remainTotalText.text = "${item.remainingTotal}"
         }
     }
 

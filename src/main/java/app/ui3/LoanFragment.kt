@@ -10,7 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
+import app.base.BaseFragment
 import app.calculator.click.AdUtils
+import app.calculator.click.showFuelCostInputDialog
+import app.calculator.click.showToast
 import app.databinding.DialogChooseRepaymentBinding
 import app.databinding.LoanBaseBinding
 import app.loan.LoanAdapter
@@ -30,7 +33,7 @@ class LoanFragment : BaseFragment<LoanBaseBinding>(), View.OnClickListener {
      * 0 selects equal-principal repayment and 1 selects annuity. calculate() treats any other
      * value as a mode with no job.
      */
-    private var calcMode = DEFAULT_MODE
+    var calcMode = DEFAULT_MODE
     private lateinit var loanAdapter: LoanAdapter
     private var progressDialog: Dialog?=null
 
@@ -44,17 +47,17 @@ class LoanFragment : BaseFragment<LoanBaseBinding>(), View.OnClickListener {
         // there and dismissed only by the loading observer.
         progressDialog = Dialog(requireContext())
         loanAdapter = LoanAdapter()
-        binding.rcvLoan.apply {
+        binding.loanRecycler.apply {
             adapter = loanAdapter
             setHasFixedSize(true)
         }
         // An empty schedule hides the list instead of showing an empty table.
         loanViewModel.schedule.observe(viewLifecycleOwner) { schedule ->
             if(schedule.isNotEmpty()){
-                loanAdapter.data(schedule)
-                binding.layoutRcv.visibility = View.VISIBLE
+                loanAdapter.updateItems(schedule)
+                binding.loanLayoutRcv.visibility = View.VISIBLE
             }else{
-                binding.layoutRcv.visibility = View.GONE
+                binding.loanLayoutRcv.visibility = View.GONE
             }
         }
         // Only a false value acts here. The dialog is shown in calculate(), not in response to
@@ -67,36 +70,40 @@ class LoanFragment : BaseFragment<LoanBaseBinding>(), View.OnClickListener {
         loanViewModel.termMonths.observe(viewLifecycleOwner) { mode ->
             calcMode = mode
         }
-        loanViewModel.amountText.observe(viewLifecycleOwner) { binding.edPrincipalLoan.setText(it) }
-        loanViewModel.termText.observe(viewLifecycleOwner) { binding.edInterestRate.setText(it) }
-        loanViewModel.rateText.observe(viewLifecycleOwner) { binding.edTenor.setText(it) }
-        loanViewModel.firstPaymentText.observe(viewLifecycleOwner) { binding.loanTxtEdt1.setText(it) }
-        loanViewModel.totalInterestText.observe(viewLifecycleOwner) { binding.loanTxtEdt2.setText(it) }
+        loanViewModel.amountText.observe(viewLifecycleOwner) { binding.principalLoanValue.setText(it) }
+        loanViewModel.termText.observe(viewLifecycleOwner) { binding.interestRateValue.setText(it) }
+        loanViewModel.rateText.observe(viewLifecycleOwner) { binding.tenorValue.setText(it) }
+        loanViewModel.firstPaymentText.observe(viewLifecycleOwner) { binding.resultTotalInterestValue.setText(it) }
+        loanViewModel.totalInterestText.observe(viewLifecycleOwner) { binding.resultTotalPaymentValue.setText(it) }
         // This is registered after the mode and text observers. When values are redelivered,
         // calcMode and the fields are set before calculate() reads them.
         loanViewModel.termMonths.observe(viewLifecycleOwner) { calculate() }
-        loanViewModel.acmResult.observe(viewLifecycleOwner) { binding.loanAutoCalcTxt.text = it }
-        loanViewModel.acpmResult.observe(viewLifecycleOwner) { binding.loanAutoCalcTxt2.text = it }
-        binding.loanBack.setOnClickListener(this)
-        binding.loanAmountEdtContainer.setOnClickListener(this)
-        binding.loanInterestEdtContainer.setOnClickListener(this)
-        binding.loanTenorEdtContainer.setOnClickListener(this)
-        binding.btnChooseRepayment.setOnClickListener(this)
+        // Both jobs post their summary to acmResult: its totals fill the result rows and its items the schedule.
+        loanViewModel.acmResult.observe(viewLifecycleOwner) {
+            binding.resultTotalInterestValue.text = "${it.totalInterest}"
+            binding.resultTotalPaymentValue.text = "${it.totalPayment}"
+            loanViewModel.schedule.value = it.items
+            loanViewModel.setLoading(false)
+        }
+        binding.principalLoanButton.setOnClickListener(this)
+        binding.interestRateButton.setOnClickListener(this)
+        binding.tenorButton.setOnClickListener(this)
+        binding.debtRepaymentButton.setOnClickListener(this)
     }
     //Hàm chính
-    private fun calculate() {
+    fun calculate() {
         // Returns without calculating when the fragment is not attached.
         val ctx = context ?: return
-        val amtRaw  = binding.edPrincipalLoan.text.toString()
-        val rateRaw = binding.edInterestRate.text.toString()
-        val tenorStr= binding.edTenor.text.toString()
+        val amtRaw  = binding.principalLoanValue.text.toString()
+        val rateRaw = binding.interestRateValue.text.toString()
+        val tenorStr= binding.tenorValue.text.toString()
 
         // Caps the interest rate at 100 %
         if (rateRaw.isNotEmpty()) {
-            val pct = AdUtils.toPlainNumber(rateRaw).toDouble()
+            val pct = AdUtils.sanitizeInput(rateRaw).toDouble()
             if (pct > 100.0) {
-                AdUtils.showMessage(ctx, getString(R.string.alertPercent))
-                binding.edInterestRate.setText("100 %")
+                ctx.showToast(getString(R.string.alertPercent))
+                binding.interestRateValue.setText("100 %")
             }
         }
         // All three fields must be non-empty. Otherwise loading is set false, which dismisses any
@@ -115,14 +122,14 @@ class LoanFragment : BaseFragment<LoanBaseBinding>(), View.OnClickListener {
             // Mode 0 launches EqualPrincipalJob and mode 1 launches AnnuityJob. Any other value
             // launches nothing and only hides the schedule.
             when (calcMode) {
-                0 -> loanViewModel.scope.launch(
-                    block = EqualPrincipalJob(amtRaw, tenorStr, rateRaw, loanViewModel)
-                )
-                1 -> loanViewModel.scope.launch(
-                    block = AnnuityJob(amtRaw, tenorStr, rateRaw, loanViewModel)
-                )
+                0 -> loanViewModel.mainScope.launch {
+                    EqualPrincipalJob(amtRaw, tenorStr, rateRaw, loanViewModel).invokeSuspend()
+                }
+                1 -> loanViewModel.mainScope.launch {
+                    AnnuityJob(amtRaw, tenorStr, rateRaw, loanViewModel).invokeSuspend()
+                }
                 else -> {
-                    binding.layoutRcv.visibility = View.GONE
+                    binding.loanLayoutRcv.visibility = View.GONE
                 }
             }
         }else{
@@ -131,73 +138,60 @@ class LoanFragment : BaseFragment<LoanBaseBinding>(), View.OnClickListener {
 
     }
     override fun onClick(v: View?) {
-        if (v == binding.btnChooseRepayment) {
+        if (v == binding.debtRepaymentButton) {
             val dialogBinding = DialogChooseRepaymentBinding
                 .inflate(LayoutInflater.from(context), binding.root as ViewGroup, false)
             val builder = AlertDialog.Builder(requireContext())
-                .apply { a.l = dialogBinding.root }
+                .setView(dialogBinding.root)
             // Not cancelable, so it closes only through the back icon or one of the two options.
-            val dialog = builder.b().apply { setCancelable(false) }
+            val dialog = builder.show().apply { setCancelable(false) }
             dialogBinding.iconBack.setOnClickListener { dialog.dismiss() }
-            dialogBinding.optionEqualPrincipal.setOnClickListener {
-                // calcMode must be set before calculate(), because calculate() reads it to pick
-                // the job.
-                calcMode = 0
-                calculate()
-                dialog.dismiss()
-            }
-            dialogBinding.optionAnnuity.setOnClickListener {
-                calcMode = 1
-                calculate()
-                dialog.dismiss()
-            }
-        } else if (v == binding.loanAmountEdtContainer) {
+            dialogBinding.optionEqualPrincipal.setOnClickListener(FirstOptionClickListener(this, dialogBinding, dialog))
+            dialogBinding.optionAnnuity.setOnClickListener(SecondOptionClickListener(this, dialogBinding, dialog))
+        } else if (v == binding.principalLoanButton) {
             val ctx = context ?: return
 
             val currencyName = ctx.getString(R.string.principal_loan)
             val symbol = "USD"
 
-            AdUtils.showInputDialog(
-                context = ctx,
-                currencyName = currencyName,
-                symbol = symbol,
-                hintTextView = binding.edPrincipalLoan,
-                editText = TextFieldUtils.textOf(binding.edPrincipalLoan),
-                view = binding.root as ViewGroup
+            ctx.showFuelCostInputDialog(
+                title = currencyName,
+                message = symbol,
+                textView = binding.principalLoanValue,
+                textInput = TextFieldUtils.textOf(binding.principalLoanValue),
+                group = binding.root as ViewGroup
             ) {
                 // Recalculates after the amount is entered, so results follow each edit.
                 calculate()
             }
-        } else if (v == binding.loanInterestEdtContainer) {
+        } else if (v == binding.interestRateButton) {
             val ctx = context ?: return
 
             val currencyName = ctx.getString(R.string.interest_rate)
             val symbol = "%"
 
-            AdUtils.showInputDialog(
-                context = ctx,
-                currencyName = currencyName,
-                symbol = symbol,
-                hintTextView = binding.edInterestRate,
-                editText = TextFieldUtils.textOf(binding.edInterestRate),
-                view = binding.root as ViewGroup,
-                isRate = true
+            ctx.showFuelCostInputDialog(
+                title = currencyName,
+                message = symbol,
+                textView = binding.interestRateValue,
+                textInput = TextFieldUtils.textOf(binding.interestRateValue),
+                group = binding.root as ViewGroup,
+                is3Decimal = true
             ) {
                 calculate()
             }
-        }else if (v == binding.loanTenorEdtContainer) {
+        }else if (v == binding.tenorButton) {
             val ctx = context ?: return
             val currencyName = ctx.getString(R.string.tenor)
             val symbol = ctx.getString(R.string.text_month)
 
-            AdUtils.showInputDialog(
-                context = ctx,
-                currencyName = currencyName,
-                symbol = symbol,
-                hintTextView = binding.edTenor,
-                editText = TextFieldUtils.textOf(binding.edTenor),
-                view = binding.root as ViewGroup,
-                isRietNong = true
+            ctx.showFuelCostInputDialog(
+                title = currencyName,
+                message = symbol,
+                textView = binding.tenorValue,
+                textInput = TextFieldUtils.textOf(binding.tenorValue),
+                group = binding.root as ViewGroup,
+                showErrorEnabled = true
             ) {
                 calculate()
             }
@@ -213,13 +207,13 @@ class LoanFragment : BaseFragment<LoanBaseBinding>(), View.OnClickListener {
         // calcMode is reset before being stored, so termMonths always receives 0 here.
         calcMode = 0
 
-        loanViewModel.amountText.j(binding.edPrincipalLoan.text.toString())
-        loanViewModel.termText.j(binding.edInterestRate.text.toString())
-        loanViewModel.rateText.j(binding.edTenor.text.toString())
+        loanViewModel.amountText.value = binding.principalLoanValue.text.toString()
+        loanViewModel.termText.value = binding.interestRateValue.text.toString()
+        loanViewModel.rateText.value = binding.tenorValue.text.toString()
 
-        loanViewModel.firstPaymentText.j(binding.loanTxtEdt1.text.toString())
-        loanViewModel.totalInterestText.j(binding.loanTxtEdt2.text.toString())
-        loanViewModel.termMonths.j(calcMode)
+        loanViewModel.firstPaymentText.value = binding.resultTotalInterestValue.text.toString()
+        loanViewModel.totalInterestText.value = binding.resultTotalPaymentValue.text.toString()
+        loanViewModel.termMonths.value = calcMode
     }
     override fun onResume() {
         super.onResume()

@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import databinding.DialogChoosePaymentBinding;
+import app.databinding.DialogChooseRepaymentBinding;
 import app.databinding.LoanBaseBinding;
 
 import nullcheck.Checks;
@@ -22,19 +22,19 @@ public final class SecondOptionClickListener implements View.OnClickListener {
     /**
      * The payment selection dialog.
      */
-    public final DialogChoosePaymentBinding paymentDialog;
+    public final DialogChooseRepaymentBinding paymentDialog;
 
     /**
      * The alert dialog.
      */
-    public final androidx.appcompat.app.b_2 alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
 
     /**
      * Captures the fragment, the dialog's binding and the dialog for use when the second option is
      * clicked.
      */
     public SecondOptionClickListener(
-            final LoanFragment fragment, final DialogChoosePaymentBinding paymentDialog, final androidx.appcompat.app.b_2 alertDialog) {
+            final LoanFragment fragment, final DialogChooseRepaymentBinding paymentDialog, final androidx.appcompat.app.AlertDialog alertDialog) {
         this.fragment = fragment;
         this.paymentDialog = paymentDialog;
         this.alertDialog = alertDialog;
@@ -45,13 +45,13 @@ public final class SecondOptionClickListener implements View.OnClickListener {
         Checks.checkParameterNotNull(fragment, "this$0");
         Checks.checkParameterNotNull(paymentDialog, "$dialogChoosePayment");
         // The fragment's binding must be a LoanBaseBinding for the cast below to succeed.
-        ViewBinding binding = fragment.binding;
+        ViewBinding binding = fragment.getBinding();
         Checks.checkNotNull(binding);
-        ((LoanBaseBinding) binding).paymentMethodText.setText(paymentDialog.secondOptionText.getText());
+        ((LoanBaseBinding) binding).debtRepaymentValue.setText(paymentDialog.optionAnnuity.getText());
         // Store the new calculation mode
-        fragment.calculationMode = 1;
+        fragment.setCalcMode(1);
         // The mode is assigned first, so this recalculation runs with mode 1.
-        fragment.updateCalculation();
+        fragment.calculate();
         // Dismissed last, after the label and mode have been updated.
         alertDialog.dismiss();
     }

@@ -1,3 +1,5 @@
+@file:JvmName("InputDialogs")
+
 package app.calculator.click
 
 import android.content.Context
@@ -27,6 +29,7 @@ fun Context.toggleKeyboard() {
     )
 }
 
+@JvmName("appendKey")
 fun Context.appendToDialogInput(
     value: String?,
     dialogInput: InputBaseBinding,
@@ -68,6 +71,7 @@ fun Context.appendToDialogInput(
     }
 }
 
+@JvmName("showMessage")
 fun Context.showToast(message: String?) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
@@ -132,8 +136,8 @@ fun Context.showFuelCostInputDialog(
     val dialog = builder.show()
     dialog.setCancelable(false)
     if (is1DecimalPointAndThousand) {
-        dialogInput.tvUnit.isVisible = false
-        dialogInput.icTitle.isVisible = false
+        dialogInput.messageText.isVisible = false
+        dialogInput.imageView.isVisible = false
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.MATCH_PARENT
@@ -143,7 +147,7 @@ fun Context.showFuelCostInputDialog(
         }
         dialogInput.inputEdit.layoutParams = layoutParams
     } else {
-        dialogInput.icTitle.setImageDrawable(
+        dialogInput.imageView.setImageDrawable(
             getDrawable(
                 R.drawable.ic_loan_dialog
             )
@@ -152,77 +156,25 @@ fun Context.showFuelCostInputDialog(
     // Input comes from the keypad in the layout, so the system keyboard stays hidden when the
     // field gets focus.
     dialogInput.inputEdit.showSoftInputOnFocus = false
-    dialogInput.searchBar.btn0.setOnClickListener {
-        // The arguments are positional: is3Decimal fills max1Decimal and showErrorEnabled fills
-        // max3Decimal.
-        appendToDialogInput("0", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn00.setOnClickListener {
-        if (!is3Decimal && !showErrorEnabled) {
-            if (!lastInput.contains(".")) {
-                if (lastInput.isNotEmpty()) {
-                    if (!lastInput.isNotEmpty() && !lastInput.contains("0")) {
-                        appendToDialogInput("00", dialogInput, is3Decimal)
-                    } else {
-                        appendToDialogInput("0", dialogInput, is3Decimal)
-                    }
-                }
-            } else {
-                appendToDialogInput("0", dialogInput, is3Decimal)
-            }
-        } else {
-            appendToDialogInput("0", dialogInput, is3Decimal)
-        }
-    }
-    dialogInput.searchBar.btn1.setOnClickListener {
-        appendToDialogInput("1", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn2.setOnClickListener {
-        appendToDialogInput("2", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn3.setOnClickListener {
-        appendToDialogInput("3", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn4.setOnClickListener {
-        appendToDialogInput("4", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn5.setOnClickListener {
-        appendToDialogInput("5", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn6.setOnClickListener {
-        appendToDialogInput("6", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn7.setOnClickListener {
-        appendToDialogInput("7", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn8.setOnClickListener {
-        appendToDialogInput("8", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btn9.setOnClickListener {
-        appendToDialogInput("9", dialogInput, is3Decimal, showErrorEnabled)
-    }
-    dialogInput.searchBar.btnPoint.setOnClickListener {
-        if (!is1DecimalPointAndThousand && !is3Decimal && showErrorEnabled) {
-            // A point is added only once, and never as the first character.
-            if (!lastInput.contains(".") && lastInput.isNotEmpty()) {
-                appendToDialogInput(".", dialogInput)
-            }
-        } else {
-            // The last character of lastInput is dropped before the point is added, so "123"
-            // becomes "12.". The append passes no limits, so it skips every length check.
-            if (is1DecimalPointAndThousand && lastInput.isNotEmpty()) {
-                dialogInput.inputEdit.setText(
-                    lastInput.dropLast(1)
-                )
-            }
-            appendToDialogInput(".", dialogInput)
-        }
-    }
-    dialogInput.searchBar.btnClear.setOnClickListener {
+    // The arguments are positional: is3Decimal fills max1Decimal and showErrorEnabled fills
+    // max3Decimal.
+    dialogInput.searchBar.btn0.setOnClickListener(Digit0ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn00.setOnClickListener(DoubleZeroClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn1.setOnClickListener(Digit1ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn2.setOnClickListener(Digit2ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn3.setOnClickListener(Digit3ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn4.setOnClickListener(Digit4ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn5.setOnClickListener(Digit5ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn6.setOnClickListener(Digit6ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn7.setOnClickListener(Digit7ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn8.setOnClickListener(Digit8ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btn9.setOnClickListener(Digit9ClickListener(this, dialogInput, is3Decimal, showErrorEnabled))
+    dialogInput.searchBar.btnDot.setOnClickListener(DecimalPointClickListener(is1DecimalPointAndThousand, dialogInput, showErrorEnabled, this, is3Decimal))
+    dialogInput.searchBar.btnAc.setOnClickListener {
         lastInput = ""
         dialogInput.inputEdit.setText(lastInput)
     }
-    dialogInput.searchBar.btnBack.setOnClickListener {
+    dialogInput.searchBar.btnDel.setOnClickListener {
         lastInput = dialogInput.inputEdit.text.toString()
         if (lastInput.isNotEmpty()) {
             lastInput = lastInput.substring(0, lastInput.length - 1)
@@ -234,7 +186,7 @@ fun Context.showFuelCostInputDialog(
     }
 
     dialogInput.titleText.text = title
-    dialogInput.tvUnit.text = message
+    dialogInput.messageText.text = message
     dialogInput.inputEdit.setText(textInput)
     // Keeps the shared text in step with the initial value before any key is pressed.
     lastInput = textInput
@@ -242,27 +194,7 @@ fun Context.showFuelCostInputDialog(
         dialogInput.inputEdit.setSelection(it.length)
     }
     dialogInput.firstButton.setOnClickListener { dialog.dismiss() }
-    dialogInput.secondButton.setOnClickListener {
-        lastInput = dialogInput.inputEdit.text.toString()
-        if (showErrorEnabled) {
-            when {
-                // Empty input keeps the dialog open; accepted input is shown with a " VND" suffix.
-                lastInput.isEmpty() -> showToast(resources.getString(R.string.alertCostEntry))
-
-                else -> {
-                    textView?.text = "$lastInput VND"
-                    dialog.dismiss()
-                    postConfirmDialog?.invoke()
-                }
-            }
-        } else {
-            // Without error checking, empty text is accepted and written as is.
-            textView?.text = lastInput
-            dialog.dismiss()
-            postConfirmDialog?.invoke()
-        }
-    }
-
+    dialogInput.secondButton.setOnClickListener(ConfirmInputClickListener(dialogInput, is1DecimalPointAndThousand, textView, dialog, postConfirmDialog, this))
 }
 
 fun Context.showDeleteDialog(postConfirm: () -> Unit) {
@@ -286,6 +218,9 @@ fun Context.showDeleteDialog(postConfirm: () -> Unit) {
  * The members callers reach as AdUtils.x; the top-level functions above are the rest.
  */
 object AdUtils {
-    /** A typed number as parseable text: grouping commas dropped, an empty field read as 0. */
-    fun sanitizeInput(input: String): String = input.replace(",", "").ifBlank { "0" }
+    /**
+     * A field's number as parseable text: the input dialog writes "value unit", so "12 %" gives
+     * "12"; grouping commas are dropped and an empty field reads as 0.
+     */
+    fun sanitizeInput(input: String): String = input.substringBefore(" ").replace(",", "").ifBlank { "0" }
 }

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ralrito.calculator.simple.R;
 
-import text.StringBuilderUtils;
-
 import app.databinding.InputBaseBinding;
 
 import nullcheck.Checks;
@@ -22,12 +20,12 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
     public final InputBaseBinding dialogInput;
     public final boolean checkLimit;
     public final AppCompatTextView textView;
-    public final androidx.appcompat.app.b_2 dialog;
-    public final yf.a_2 onConfirm;
+    public final androidx.appcompat.app.AlertDialog dialog;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
     public final Context context;
 
     public ConfirmInputClickListener(InputBaseBinding dialogInput, boolean checkLimit, AppCompatTextView textView,
-            androidx.appcompat.app.b_2 dialog, yf.a_2 onConfirm, Context context) {
+            androidx.appcompat.app.AlertDialog dialog, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, Context context) {
         this.dialogInput = dialogInput;
         this.checkLimit = checkLimit;
         this.textView = textView;
@@ -43,9 +41,9 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
             if (this.checkLimit && Integer.parseInt(String.valueOf(this.dialogInput.inputEdit.getText())) > 500) {
                 // Example: "750" with checkLimit set writes "500 " followed by messageText. Here
                 // the text is read with Integer.parseInt, so it must hold a whole number.
-                this.textView.setText(StringBuilderUtils.builderOf("500 ").append((Object)this.dialogInput.messageText.getText()).toString());
+                this.textView.setText(new StringBuilder("500 ").append((Object)this.dialogInput.messageText.getText()).toString());
                 this.dialog.dismiss();
-                final yf.a_2 onConfirm = this.onConfirm;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = this.onConfirm;
                 // onConfirm may be null; the label is still written and the dialog still
                 // dismissed.
                 if (onConfirm != null) {
@@ -65,7 +63,7 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
                 sb.append((Object)this.dialogInput.messageText.getText());
                 textView.setText((CharSequence)sb.toString());
                 this.dialog.dismiss();
-                final yf.a_2 onConfirm2 = this.onConfirm;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm2 = this.onConfirm;
                 if (onConfirm2 != null) {
                     onConfirm2.invoke();
                 }

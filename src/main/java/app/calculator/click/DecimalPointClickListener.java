@@ -32,7 +32,7 @@ public final class DecimalPointClickListener implements View.OnClickListener {
                 hasText = true;
             }
             // Only one decimal point, and never as the first character
-            if (hasText && !li.p_2.M(String.valueOf(this.dialogInput.inputEdit.getText()), ".") && !this.flagTwo) {
+            if (hasText && !String.valueOf(this.dialogInput.inputEdit.getText()).contains(".") && !this.flagTwo) {
                 // flagTwo is always false once this branch runs, so appendKey always gets false
                 // last. flagThree fills the flagOne slot.
                 InputDialogs.appendKey(this.context, ".", this.dialogInput, this.flagThree, this.flagTwo);

@@ -1,6 +1,6 @@
 package app.day.viewmodel
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.base.AdsViewModel
 
@@ -9,12 +9,12 @@ class DayViewModel2 : AdsViewModel() {
     /**
      * Six string holders and one boolean flag, all of the same holder type.
      */
-    val value1 = d0_2<String>()
-    val value2 = d0_2<String>()
-    val value3 = d0_2<String>()
-    val value4 = d0_2<String>()
-    val value5 = d0_2<String>()
-    val value6 = d0_2<String>()
-    val resultFlag = d0_2<Boolean>()
+    val value1 = MutableLiveData<String>()
+    val value2 = MutableLiveData<String>()
+    val value3 = MutableLiveData<String>()
+    val value4 = MutableLiveData<String>()
+    val value5 = MutableLiveData<String>()
+    val value6 = MutableLiveData<String>()
+    val resultFlag = MutableLiveData<Boolean>()
 
 }
