@@ -26,4 +26,14 @@ object m_2 {
         val date = LunarCalendar.toCalendar(LunarCalendar.firstDay + days)
         return SolarDate(date[GregorianCalendar.YEAR], date[GregorianCalendar.MONTH] + 1, date[GregorianCalendar.DAY_OF_MONTH])
     }
+
+    /** Fails with IllegalArgumentException when [o] is null. */
+    @JvmStatic
+    fun d(o: Any?, message: String) {
+        if (o == null) throw IllegalArgumentException(message)
+    }
+
+    /** True for a non-empty text of digits only. */
+    @JvmStatic
+    fun S(text: String) = text.isNotEmpty() && text.all { it.isDigit() }
 }

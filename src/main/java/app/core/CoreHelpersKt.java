@@ -21,62 +21,45 @@ import java.util.Objects;
 
 import activation.ActivationState;
 
-import base.Unit;
-
-import common.CommonUtils;
-
-import coroutine.Continuation;
-import coroutine.CoroutineContext;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.ComposerWithPrettyPrint;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.json.internal.WriteMode;
 
 import device.DeviceInfo;
 
 import display.DisplayInfo;
 import display.HdmiPlugReceiver;
 
-import errors.UndeliveredElementException;
-
-import functions.Function1;
-import functions.Function2;
-
-import internal.ArrayIterator;
-import internal.Dispatching;
-
-import intrinsics.CoroutineIntrinsics;
-
-import jobs.CoroutineBase;
-import jobs.ExceptionHandlers;
-
-import json.JsonFormat;
-import json.ModeEncoder;
-
-import messages.MessageBuilder;
-
-import modes.Modes;
-
 import nullcheck.Checks;
-
-import numbers.Decimals;
 
 import observer.SettingsObserver;
 
-import output.Composer;
-import output.OutputWriter;
-import output.PrettyComposer;
-import output.StreamEncoder;
-
 import reader.ValueReader;
-
-import reflect.ClassDescriptor;
-import reflect.Modality;
-import reflect.PropertyDescriptor;
-
-import results.CalculationResult;
-import results.MissingFieldsException;
-
-import schema.TypeDescriptor;
-
-import text.StringUtils;
-import text.StringsKt;
 
 import app.visibility.ActivityLifecycleTracker;
 import app.visibility.AppContextHolder;
@@ -148,7 +131,7 @@ public final class CoreHelpersKt {
     public static final void notifyUndelivered(Function1 onUndelivered, Object element, CoroutineContext coroutineContext) {
         UndeliveredElementException exception = callUndeliveredHandler(onUndelivered, element, null);
         if (exception != null) {
-            ExceptionHandlers.handleException(coroutineContext, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(coroutineContext, exception);
         }
     }
 
@@ -163,7 +146,7 @@ public final class CoreHelpersKt {
             if (previous == null || previous.getCause() == th) {
                 return new UndeliveredElementException(pw.d("Exception in undelivered element handler for ", element), th);
             }
-            CommonUtils.addSuppressed(previous, th);
+            ExceptionsKt.addSuppressed(previous, th);
         }
         return previous;
     }
@@ -173,7 +156,7 @@ public final class CoreHelpersKt {
         // 256 uses byte[], up to 65536 uses short[], and anything larger uses int[]. For example,
         // 512 gives short[].
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            throw new IllegalArgumentException(MessageBuilder.build(52, "must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + size);
         } else if (size <= 256) {
             return new byte[size];
         } else {
@@ -184,12 +167,12 @@ public final class CoreHelpersKt {
         }
     }
 
-    public static final void runFlow(JsonFormat format, OutputWriter writer, CalculationResult result, Object value) {
+    public static final void runFlow(Json format, InternalJsonWriter writer, SerializationStrategy result, Object value) {
         Checks.checkParamNotNull(format, "<this>");
         // One encoder slot is reserved for each mode.
-        ModeEncoder[] encoders = new ModeEncoder[Modes.valuesOf(4).length];
-        Composer composer = format.configuration.prettyPrint ? new PrettyComposer(writer, format) : new Composer(writer);
-        new StreamEncoder(composer, format, 1, encoders).encodeValue(result, value);
+        JsonEncoder[] encoders = new JsonEncoder[WriteMode.values().length];
+        Composer composer = format.getConfiguration().getPrettyPrint() ? new ComposerWithPrettyPrint(writer, format) : new Composer(writer);
+        new StreamingJsonEncoder(composer, format, WriteMode.OBJ, encoders).encodeSerializableValue(result, value);
     }
 
     public static final String normalizeExpression(String s) {
@@ -200,20 +183,20 @@ public final class CoreHelpersKt {
         // what that produces. For example, "2×−3" becomes "2*-3", then "2*+-3", then "2*-3" again.
         // Operators directly before ")" are dropped, so "(2+)" becomes "(2)". Constants are
         // substituted before the minus rewrite, so their digits are never touched.
-        return com.google.gson.internal.c_2.X(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
-                StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
-                StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
-                StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
-                com.google.gson.internal.c_2.Q(s), "÷", "/"), "×", "*"), "+", "+"), "−", "-"), "e", "2.718281828459045"),
-                "π", "3.141592653589793"), "-", "+-"), "^+-", "^-"), "(+-", "(-"), "-(-", "+"), "*+", "*"), "/+", "/"),
-                "++", "+"), "+)", ")"), "-)", ")"), "/)", ")"), "*)", ")"), ".)", ")"), "^)", ")"));
+        return com.google.gson.internal.c_2.X(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                com.google.gson.internal.c_2.Q(s), "÷", "/", false), "×", "*", false), "+", "+", false), "−", "-", false), "e", "2.718281828459045", false),
+                "π", "3.141592653589793", false), "-", "+-", false), "^+-", "^-", false), "(+-", "(-", false), "-(-", "+", false), "*+", "*", false), "/+", "/", false),
+                "++", "+", false), "+)", ")", false), "-)", ")", false), "/)", ")", false), "*)", ")", false), ".)", ")", false), "^)", ")", false));
     }
 
     public static final String collapseDoubleMinus(String s) {
         if (s.length() == 0) {
             return "";
         }
-        return StringUtils.replace(com.google.gson.internal.c_2.Q(s), "--", "-");
+        return StringsKt.replace(com.google.gson.internal.c_2.Q(s), "--", "-", false);
     }
 
     // Unlinks the matching entry from its bucket chain; returns the entry index or -1 if absent.
@@ -234,7 +217,7 @@ public final class CoreHelpersKt {
             int entryIndex = next - 1;
             int entry = entries[entryIndex];
             // A null values array means only keys are compared.
-            if ((entry & hashPrefixMask) == hashPrefix && CommonUtils.areEqual(key, keys[entryIndex]) && (values == null || CommonUtils.areEqual(value, values[entryIndex]))) {
+            if ((entry & hashPrefixMask) == hashPrefix && Intrinsics.areEqual(key, keys[entryIndex]) && (values == null || Intrinsics.areEqual(value, values[entryIndex]))) {
                 int newNext = entry & mask;
                 if (previous == -1) {
                     setElement(table, bucket, newNext);
@@ -259,10 +242,10 @@ public final class CoreHelpersKt {
             if (str.length() == 0) {
                 return "";
             }
-            BigDecimal decimal = Decimals.parse(str);
+            BigDecimal decimal = new BigDecimal(str);
             // Input in exponent form is printed in scientific notation with 7 fraction digits, so
             // "1.23456789E10" becomes "1.2345679E10".
-            if (StringsKt.contains(str, "E")) {
+            if (StringsKt.contains(str, "E", false)) {
                 Checks.requireNonNull(decimal);
                 DecimalFormat decimalFormat = new DecimalFormat("0.0E0");
                 decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
@@ -291,7 +274,7 @@ public final class CoreHelpersKt {
 
     public static final void startCoroutine(Continuation continuation, Continuation completion) {
         try {
-            Dispatching.resumeCancellableWith(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             // The completion is resumed with a failure built from the throwable, and the throwable
             // is then rethrown so the caller still sees it.
@@ -302,12 +285,12 @@ public final class CoreHelpersKt {
 
     public static void startCoroutineSafely(Function2 block, Object receiver, Continuation completion) {
         try {
-            Dispatching.resumeCancellableWith(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
             Object failure = com.google.gson.internal.c_2.p(th);
             // The completion must be a CoroutineBase, otherwise this cast throws inside the
             // handler.
-            CoroutineBase coroutine = (CoroutineBase) completion;
+            AbstractCoroutine coroutine = (AbstractCoroutine) completion;
             coroutine.resumeWith(failure);
             throw th;
         }
@@ -339,7 +322,7 @@ public final class CoreHelpersKt {
     }
 
     // Collects the names of the required elements whose bits are not set in the seen mask.
-    public static final void throwMissingFields(int seen, int goldenMask, TypeDescriptor descriptor) {
+    public static final void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         Checks.checkParamNotNull(descriptor, "descriptor");
         ArrayList<String> missingFields = new ArrayList<>();
         // Bit i stands for element i. For example, seen 0b101 with goldenMask 0b111 reports only
@@ -351,7 +334,7 @@ public final class CoreHelpersKt {
             }
             missingBits >>>= 1;
         }
-        throw new MissingFieldsException(missingFields, descriptor.getName());
+        throw new MissingFieldException(missingFields, descriptor.getSerialName());
     }
 
     public static void checkArgument(boolean condition) {
@@ -363,7 +346,7 @@ public final class CoreHelpersKt {
     public static final boolean isFinalClass(ClassDescriptor classDescriptor) {
         Checks.checkParamNotNull(classDescriptor, "$this$isFinalClass");
         // A class with FINAL modality still does not count when its kind is 3.
-        return classDescriptor.getModality() == Modality.FINAL && classDescriptor.getKind() != 3;
+        return classDescriptor.getModality() == Modality.FINAL && classDescriptor.getKind() != ClassKind.ENUM_ENTRY;
     }
 
     public static final boolean isJavaField(PropertyDescriptor propertyDescriptor) {

@@ -19,7 +19,7 @@ public final class ScheduledRefresher implements ActivityLifecycleTracker.StateL
   public static ScheduledRefresher getInstance() {
     if(instance == null) {
       AdsUtils scheduler = new AdsUtils();
-      m_2 lifecycle = new m_2();
+      m_2 lifecycle = m_2.INSTANCE;
       instance = new ScheduledRefresher(lifecycle, scheduler);
     }
     return instance;

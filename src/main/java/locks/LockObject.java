@@ -1,0 +1,5 @@
+package locks;
+
+/** Guards the foreground time. */
+public final class LockObject {
+}

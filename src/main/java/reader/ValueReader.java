@@ -1,0 +1,5 @@
+package reader;
+
+/** Reads the settings values the settings observer reports. */
+public final class ValueReader {
+}

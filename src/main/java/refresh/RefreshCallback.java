@@ -1,0 +1,5 @@
+package refresh;
+
+/** Told by the settings observer about changes. */
+public interface RefreshCallback {
+}

@@ -1,0 +1,5 @@
+package refresh;
+
+/** Watches a value for the ad sessions. */
+public interface SessionTracker {
+}
