@@ -6,6 +6,7 @@ import app.calculator.ui.CalculatorFragment2
 import app.calculator.ui.HistoryResetListener
 import app.model.HistoryRecord
 import com.google.gson.internal.c_2
+import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity
 
 /**
  * One listener serves many screens. The target must be the type cast for its actionId, or onClick
@@ -14,6 +15,7 @@ import com.google.gson.internal.c_2
 class ClickListenerK(val target: Any, val actionId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
+            3 -> (target as CurrencyConverterActivity).appendInput("1")
             2 -> {
                 // Equals: the result slides up into the expression, which then holds it, and the
                 // calculation goes to the history. Without a result nothing happens.

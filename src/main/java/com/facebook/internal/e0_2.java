@@ -1,6 +1,8 @@
 package com.facebook.internal;
 
 import android.view.View;
+import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity;
+import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 import android.widget.TextView;
 
 import app.calculator.ui.CalculatorFragment2;
@@ -19,6 +21,8 @@ public final class e0_2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
+            case 3 -> ((CurrencyConverterActivity) target).appendInput("0");
+            case 9 -> ((UnitConverterActivity) target).finish();
             case 2 -> {
                 // The angle key flips DEG and RAD, shows the new unit and recalculates.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;

@@ -1,6 +1,8 @@
 package com.facebook.login;
 
 import android.view.View;
+import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity;
+import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -26,6 +28,8 @@ public final class g_2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
+            case 3 -> ((CurrencyConverterActivity) target).appendInput("2");
+            case 8 -> ((UnitConverterActivity) target).appendInput("2");
             case 2 -> {
                 // The more key opens the scientific keys and the memory keys in a dialog.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;

@@ -3,6 +3,8 @@ package com.applovin.impl.mediation.debugger.ui.testmode;
 import android.text.TextUtils;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
+import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity;
+import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 import android.widget.Button;
 
 import app.calculator.ui.CalculatorFragment2;
@@ -23,6 +25,8 @@ public final class e_2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
+            case 4 -> ((CurrencyConverterActivity) target).appendInput("00");
+            case 9 -> ((UnitConverterActivity) target).appendInput("5");
             case 3 -> {
                 // A key of the calculator's pad: its label goes into the expression.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;
