@@ -22,8 +22,7 @@ class OptionClickListener(
             activity.height = AdUtils.sanitizeInput(activity.binding!!.tvHeight.text.toString()).toDouble()
             activity.calculate()
         } else {
-            activity.weight = AdUtils.sanitizeInput(activity.binding!!.tvWeight.text.toString()).toDouble()
-            activity.calculate()
+            WeightInputAction(activity)()
         }
 
         // Both branches dismiss the dialog, so one tap always closes it.

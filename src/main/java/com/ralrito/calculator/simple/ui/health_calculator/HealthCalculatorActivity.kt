@@ -14,6 +14,7 @@ import sytalio.HealthCalculatorViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.calculator.click.AdUtils
+import app.sytalio.AgeInputAction
 import app.sytalio.OptionClickListener
 import app.sytalio.ResultRenderer
 
@@ -58,9 +59,7 @@ class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
 
         // Age
         binding.btnAge.setOnClickListener {
-            // Empty or non-numeric age text becomes 0 rather than failing.
-            age = binding.tvAge.text.toString().toIntOrNull() ?: 0
-            calculate()
+            AgeInputAction(this)()
         }
 
         // Gender
