@@ -97,7 +97,7 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
 
     fun restoreExpression() {
         // The default keeps getString from returning null when the key has never been saved.
-        val string = viewModel.prefs.preferences.getString("app_expression_string", "")!!
+        val string = viewModel.prefs.sharedPreferences.getString("app_expression_string", "")!!
         val expressionString = when {
             // Reformatting happens only while a separator is on. The flag is true only for INDIAN.
             viewModel.numberSeparator != NumberSeparator.OFF -> c_2.h(

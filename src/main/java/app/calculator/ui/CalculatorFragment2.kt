@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.calculator.click.MultiActionClickListener
 import app.calculator.click.MultiDialogClickListener
@@ -45,8 +46,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
      */
     val viewModel: CalculatorViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
-        extrasProducer = { requireActivity().defaultViewModelCreationExtras }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     val buttonClickListener = com.applovin.impl.mediation.debugger.ui.testmode.e_2(this, 3)
@@ -73,7 +73,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
     fun restoreExpression() {
         // Retrieve the expression content from SharedPreferences
         val expressionContent =
-            viewModel.preferenceStorage.sharedPreferences.getString("app_expression_string", "")!!
+            viewModel.prefs.sharedPreferences.getString("app_expression_string", "")!!
 
         // Set the retrieved content to the EditText
         setExpressionText(
@@ -475,7 +475,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
     override fun onResume() {
         super.onResume()
         // Set on every resume, not only the first.
-        viewModel.hasPendingResult = true
+        viewModel.resultShown = true
     }
 
     override fun onStart() {
@@ -502,7 +502,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
 
         // Store the latest expression when the fragment stops
         val expressionContent = c_2.Q(expressionText)
-        viewModel.preferenceStorage.put(
+        viewModel.prefs.putString(
             "app_expression_string",
             expressionContent
         )
@@ -540,7 +540,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
             )
         }
 
-        viewModel.resultFlag.observe(viewLifecycleOwner, ResultFlagHandler(this))
+        viewModel.resultFlag.observe(viewLifecycleOwner, Observer(HistoryToggleHandler(this)))
 
         val calculatorPad = binding.calculatorPad
 

@@ -16,7 +16,7 @@ import ads.AdLoader
 import app.calculator.ui.CalculatorBaseActivity
 import app.calculator.ui.CalculatorFragment2
 import app.calculator.ui.InjectableActivity
-import core.setVisible
+import app.core.CoreHelpersKt.setVisible
 import app.databinding.MainDrawerBaseBinding
 import app.editor.TipFragment
 import app.remoteconfig.RemoteConfigManager
@@ -24,10 +24,11 @@ import app.ui3.LoanFragment
 import com.google.android.material.navigation.NavigationView
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
+import com.ralrito.calculator.simple.ui.choose_theme.ChooseThemeActivity
 import com.ralrito.calculator.simple.ui.main.MainNewActivity
 import pager.CalculatorPagerAdapter
 import theme.ThemeSettings
-import unitprice.HealthCalculatorFragment
+import unitprice.UnitPriceFragment
 import util.AppPrefs
 
 class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), NavigationView.OnNavigationItemSelectedListener {
@@ -44,7 +45,7 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
         CalculatorFragment2(),
         LoanFragment(),
         TipFragment(),
-        HealthCalculatorFragment(),
+        UnitPriceFragment(),
     )
 
     /**
@@ -54,51 +55,51 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
     private fun applyTheme() {
         when (ThemeSettings.themeIndex) {
             3 -> {
-                binding.toolBar.titleView.setTextColor(getColor(R.color.white))
-                p0_2.d(this, R.color.white, binding.toolBar.menuIcon)
+                binding.toolBar.tvTitle.setTextColor(getColor(R.color.white))
+                p0_2.d(this, R.color.white, binding.toolBar.imvBack)
                 p0_2.d(this, R.color.color_FF9F0A, binding.toolBar.imvChangeTheme)
                 p0_2.d(this, R.color.white, binding.toolBar.imvMoreCalculator)
-                binding.toolBar.toolbarContainer.setBackgroundResource(R.color.black)
+                binding.toolBar.root.setBackgroundResource(R.color.black)
             }
 
             5 -> {
-                binding.toolBar.titleView.setTextColor(getColor(R.color.black))
-                p0_2.d(this, R.color.black, binding.toolBar.menuIcon)
+                binding.toolBar.tvTitle.setTextColor(getColor(R.color.black))
+                p0_2.d(this, R.color.black, binding.toolBar.imvBack)
                 p0_2.d(this, R.color.color_5CB851, binding.toolBar.imvChangeTheme)
                 p0_2.d(this, R.color.black, binding.toolBar.imvMoreCalculator)
-                binding.toolBar.toolbarContainer.setBackgroundResource(R.color.white)
+                binding.toolBar.root.setBackgroundResource(R.color.white)
             }
 
             4 -> {
-                binding.toolBar.titleView.setTextColor(getColor(R.color.black))
-                p0_2.d(this, R.color.black, binding.toolBar.menuIcon)
+                binding.toolBar.tvTitle.setTextColor(getColor(R.color.black))
+                p0_2.d(this, R.color.black, binding.toolBar.imvBack)
                 p0_2.d(this, R.color.color_FA9B46, binding.toolBar.imvChangeTheme)
                 p0_2.d(this, R.color.black, binding.toolBar.imvMoreCalculator)
-                binding.toolBar.toolbarContainer.setBackgroundResource(R.color.white)
+                binding.toolBar.root.setBackgroundResource(R.color.white)
             }
 
             1 -> {
-                binding.toolBar.titleView.setTextColor(getColor(R.color.black))
-                p0_2.d(this, R.color.black, binding.toolBar.menuIcon)
+                binding.toolBar.tvTitle.setTextColor(getColor(R.color.black))
+                p0_2.d(this, R.color.black, binding.toolBar.imvBack)
                 p0_2.d(this, R.color.color_976EB0, binding.toolBar.imvChangeTheme)
                 p0_2.d(this, R.color.black, binding.toolBar.imvMoreCalculator)
-                binding.toolBar.toolbarContainer.setBackgroundResource(R.color.color_FFD6DC)
+                binding.toolBar.root.setBackgroundResource(R.color.color_FFD6DC)
             }
 
             2 -> {
-                binding.toolBar.titleView.setTextColor(getColor(R.color.black))
-                p0_2.d(this, R.color.black, binding.toolBar.menuIcon)
+                binding.toolBar.tvTitle.setTextColor(getColor(R.color.black))
+                p0_2.d(this, R.color.black, binding.toolBar.imvBack)
                 p0_2.d(this, R.color.color_FFF200, binding.toolBar.imvChangeTheme)
                 p0_2.d(this, R.color.black, binding.toolBar.imvMoreCalculator)
-                binding.toolBar.toolbarContainer.setBackgroundResource(R.color.color_8ED6FF)
+                binding.toolBar.root.setBackgroundResource(R.color.color_8ED6FF)
             }
 
             0 -> {
-                binding.toolBar.titleView.setTextColor(getColor(R.color.black))
-                p0_2.d(this, R.color.black, binding.toolBar.menuIcon)
+                binding.toolBar.tvTitle.setTextColor(getColor(R.color.black))
+                p0_2.d(this, R.color.black, binding.toolBar.imvBack)
                 p0_2.d(this, R.color.color_3d8bfd, binding.toolBar.imvChangeTheme)
                 p0_2.d(this, R.color.black, binding.toolBar.imvMoreCalculator)
-                binding.toolBar.toolbarContainer.setBackgroundResource(R.color.white)
+                binding.toolBar.root.setBackgroundResource(R.color.white)
             }
 
             else -> {
@@ -112,7 +113,7 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Choosing the item whose title already matches the toolbar only closes the drawer.
-        if (item.title != binding.toolBar.titleView.text) {
+        if (item.title != binding.toolBar.tvTitle.text) {
             when (item.itemId) {
                 R.id.nav_calculator_simple -> {
                     // The chosen item's id is persisted as a string under KEY_FRAGMENT.
@@ -161,12 +162,12 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.run {
-            imvChangeTheme.setVisible(true)
-            imvMoreCalculator.setVisible(true)
+            setVisible(imvChangeTheme, true)
+            setVisible(imvMoreCalculator, true)
         }
 
         // The menu icon and the more-calculator icon both open the same drawer from the end side.
-        binding.toolBar.menuIcon.setOnClickListener {
+        binding.toolBar.imvBack.setOnClickListener {
             binding.drawerLayout.openDrawer(Gravity.END)
         }
 
@@ -182,7 +183,7 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
         binding.navigationView.itemIconTintList = null
 
         binding.toolBar.imvChangeTheme.setOnClickListener {
-            resultLauncher.launch(Intent(this, ThemeActivity::class.java))
+            resultLauncher.launch(Intent(this, ChooseThemeActivity::class.java).putExtra("key_from_calculator", true))
         }
 
         // Runs after the toolbar icons are made visible in the block above, so they get the theme
@@ -201,11 +202,11 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
             if (isDark) {
                 applyTheme()
             } else {
-                binding.toolBar.titleView.setTextColor(getColor(R.color.black))
-                p0_2.d(this, R.color.black, binding.toolBar.menuIcon)
+                binding.toolBar.tvTitle.setTextColor(getColor(R.color.black))
+                p0_2.d(this, R.color.black, binding.toolBar.imvBack)
                 p0_2.d(this, R.color.black, binding.toolBar.imvMoreCalculator)
                 p0_2.d(this, R.color.black, binding.toolBar.imvChangeTheme)
-                binding.toolBar.toolbarContainer.setBackgroundResource(R.color.white)
+                binding.toolBar.root.setBackgroundResource(R.color.white)
             }
         }
 
@@ -230,11 +231,11 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
         binding.navigationView.getHeaderView(0).findViewById<TextView>(R.id.tv_title).text =
             title
         // The theme button is shown on the first tab only.
-        binding.toolBar.imvChangeTheme.setVisible(position == 0)
+        setVisible(binding.toolBar.imvChangeTheme, position == 0)
         binding.viewPager.setCurrentItem(position, false)
         binding.drawerLayout.closeDrawer(Gravity.END)
         // The first tab shows the generic calculator title rather than the drawer item's title.
-        binding.toolBar.titleView.text = if (position == 0) {
+        binding.toolBar.tvTitle.text = if (position == 0) {
             getString(R.string.calculator)
         } else {
             title
