@@ -3,8 +3,6 @@ package nullcheck;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.appcompat.widget.p0_2;
-import androidx.fragment.app.n_2;
 
 import barcode.BarcodeFormat;
 import barcode.BarcodeWriter;
@@ -13,8 +11,6 @@ import barcode.EncodeHintType;
 import classfinder.BinaryClass;
 import classfinder.ClassFinder;
 
-import com.applovin.impl.pw;
-import com.applovin.impl.ts;
 import com.ralrito.calculator.simple.R;
 
 import descriptors.ClassDescriptor;
@@ -33,7 +29,7 @@ import matrix.BitMatrix;
 import names.ClassId;
 import names.Name;
 
-import runtime.UninitializedPropertyAccessException;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Null-check helpers that throw with their own frames cut from the stack trace, so a failure
@@ -50,7 +46,7 @@ public class Checks implements BarcodeWriter {
      */
     public static void requireNonNullState(Object obj, String paramName) {
         if (obj == null) {
-            IllegalStateException ise = new IllegalStateException(n_2.b(paramName, " must not be null"));
+            IllegalStateException ise = new IllegalStateException(paramName + " must not be null");
             sanitizeException(ise, Checks.class.getName());
             throw ise;
         }
@@ -74,7 +70,7 @@ public class Checks implements BarcodeWriter {
 
     public static void requireNonNullNamed(Object obj, String paramName) {
         if (obj == null) {
-            NullPointerException npe = new NullPointerException(n_2.b(paramName, " must not be null"));
+            NullPointerException npe = new NullPointerException(paramName + " must not be null");
             sanitizeException(npe, Checks.class.getName());
             throw npe;
         }
@@ -123,7 +119,7 @@ public class Checks implements BarcodeWriter {
         String methodName = callerFrame.getMethodName();
         String className1 = callerFrame.getClassName();
 
-        return ts.b("Parameter specified as non-null is null: method ", className1, ".", methodName, ", parameter ")
+        return new StringBuilder("Parameter specified as non-null is null: method ").append(className1).append(".").append(methodName).append(", parameter ")
                 .append(paramName).toString();
     }
 
@@ -177,11 +173,11 @@ public class Checks implements BarcodeWriter {
     }
 
     public static String formatMessage(String str, Object obj) {
-        return pw.d(str, obj);
+        return str + obj;
     }
 
     public static void throwUninitialized(String propertyName) {
-        String msg = p0_2.b("lateinit property ", propertyName, " has not been initialized");
+        String msg = "lateinit property " + propertyName + " has not been initialized";
         UninitializedPropertyAccessException ex = new UninitializedPropertyAccessException(msg);
         sanitizeException(ex, Checks.class.getName());
         throw ex;

@@ -10,7 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.remoteconfig.AdCallbackListener
 import app.remoteconfig.RemoteConfigManager
-import t0.h0_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ViewModelProvider
+import com.ralrito.calculator.simple.di.ViewModelFactory
 
 /**
  * Subclasses supply the binding through inflateBinding. Every screen logs its class name as an
@@ -54,7 +58,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         // If remote config is not initialized, or reading it throws, navigation stays visible. Any
         // value other than "off" hides it.
         val isHideNavigation = try {
-            RemoteConfigManager.initialized && RemoteConfigManager.remoteConfig.a("on_hide_navigation") != "off"
+            RemoteConfigManager.initialized && RemoteConfigManager.remoteConfig.getString("on_hide_navigation") != "off"
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -63,18 +67,18 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         // Below API 30, the legacy systemUiVisibility flags are used instead.
         if (isHideNavigation) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                h0_2.a(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 val decorView = window.decorView
                 val sdkInt = Build.VERSION.SDK_INT
-                val windowInsetsController: androidx.core.view.d_2.e_2 = if (sdkInt >= 30) {
-                    androidx.core.view.d_2.d_3(window)
+                val windowInsetsController: WindowInsetsControllerCompat = if (sdkInt >= 30) {
+                    WindowInsetsControllerCompat(window, decorView)
                 } else if (sdkInt >= 26) {
-                    androidx.core.view.d_2.c_2(window, decorView)
+                    WindowInsetsControllerCompat(window, decorView)
                 } else {
-                    androidx.core.view.d_2.b_2(window, decorView)
+                    WindowInsetsControllerCompat(window, decorView)
                 }
-                windowInsetsController.a()
-                windowInsetsController.d()
+                windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+                windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             } else {
                 hideSystemUi()
             }
@@ -98,6 +102,9 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
 
     open fun onPreInflate() {}
+
+    /** View models with constructor arguments come from the app's factory (there is no Hilt processor). */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = ViewModelFactory
 
     abstract fun inflateBinding(inflater: LayoutInflater): B
 

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.ralrito.calculator.simple.di.ViewModelFactory
 
 abstract class BaseFragment<B : ViewBinding> : Fragment() {
     var binding: B? = null
@@ -38,6 +40,9 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B
+
+    /** View models with constructor arguments come from the app's factory (there is no Hilt processor). */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = ViewModelFactory
 
     fun logEvent(event: String, bundle: Bundle?) {
         firebaseAnalytics.logEvent(event, bundle)

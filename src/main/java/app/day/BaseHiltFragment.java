@@ -7,20 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.m_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
-
-import contextfix.GetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelFactories;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
 /**
  * Hilt base fragment. It hands out a context wrapper tied to this fragment and injects once, on
@@ -39,8 +37,8 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFragme
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = false; // Hilt's flag (its default) without asking a component
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFragme
         // call.
         if (!this.injected) {
             this.injected = true;
-            Callback callback = (Callback) this.generatedComponent();
+            Callback callback = () -> { }; // no Hilt component: nothing is injected
             DayFragment dayFragment = (DayFragment) this;
             callback.onComplete();
         }
@@ -87,7 +85,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 
     @Override
@@ -95,7 +93,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFragme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment-bound wrapper around the original
         // inflater.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -106,11 +104,11 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFragme
         // cond is false only when a wrapper from an earlier attach exists and resolves to a
         // different activity than this one.
         boolean cond = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        m_2.n(cond, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(cond, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Callback callback = (Callback) this.generatedComponent();
+            Callback callback = () -> { }; // no Hilt component: nothing is injected
             DayFragment dayFragment = (DayFragment) this;
             callback.onComplete();
         }

@@ -1,11 +1,11 @@
 package app.day;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-public abstract class HiltBaseActivity<B extends l2.a_2> extends BaseActivity<B> implements jf.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltBaseActivity<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -14,22 +14,22 @@ public abstract class HiltBaseActivity<B extends l2.a_2> extends BaseActivity<B>
         addOnContextAvailableListener(new HiltContextListener(this));
     }
 
-    @Override // jf.b_2
-    public final Object j() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked creation under lock. volatile makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.ralrito.calculator.simple.di.ViewModelFactory.INSTANCE;
     }
 }

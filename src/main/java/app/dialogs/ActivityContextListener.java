@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralrito.calculator.simple.ui.convertDate.ConverterDateActivity;
 
-public final class ActivityContextListener implements f.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectedActivity activity;
 
     public ActivityContextListener(InjectedActivity injectedActivity) {
@@ -12,7 +12,7 @@ public final class ActivityContextListener implements f.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         ComponentInjector componentInjector;
         InjectedActivity injectedActivity = this.activity;
         // Injection runs at most once per activity, even if the context becomes available again.
@@ -21,7 +21,7 @@ public final class ActivityContextListener implements f.b_2 {
         }
         // The flag is set before inject(), so a reentrant call returns early.
         injectedActivity.injected = true;
-        componentInjector = (ComponentInjector)injectedActivity.j();
+        componentInjector = () -> { }; // no Hilt component: nothing is injected
         ConverterDateActivity converterDateActivity = (ConverterDateActivity) injectedActivity;
         componentInjector.inject();
     }

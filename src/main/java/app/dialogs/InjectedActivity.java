@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base.BaseActivity;
-import factories.HiltFactories;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
-public abstract class InjectedActivity<B extends l2.a_2> extends BaseActivity<B> implements jf.b_2 {
+public abstract class InjectedActivity<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public InjectedActivity() {
         injected = false;
@@ -22,7 +22,7 @@ public abstract class InjectedActivity<B extends l2.a_2> extends BaseActivity<B>
     public boolean injected;
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking creates one manager per activity. The volatile field makes it
         // visible to other threads.
         if (componentManager == null) {
@@ -33,11 +33,11 @@ public abstract class InjectedActivity<B extends l2.a_2> extends BaseActivity<B>
             }
         }
 
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

@@ -12,10 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
-import contexts.ContextUtils;
-import factories.HiltFactories;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
-public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B> implements jf.b_2 {
+public abstract class InjectedFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public InjectedFragment() {
         injected = false;
@@ -36,8 +35,8 @@ public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-            hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
+            hasParentContext = false; // Hilt's flag (its default) without asking a component
         }
     }
 
@@ -53,7 +52,7 @@ public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B>
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking creates one manager per fragment. The volatile field makes it
         // visible to other threads.
         if (componentManager == null) {
@@ -64,7 +63,7 @@ public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B>
             }
         }
 
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     @CallSuper
@@ -76,7 +75,7 @@ public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) j();
+            FragmentInjector fragmentInjector = () -> { }; // no Hilt component: nothing is injected
             ConvertDateFragment convertDateFragment = (ConvertDateFragment) this;
             fragmentInjector.inject();
         }
@@ -86,7 +85,7 @@ public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B>
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper context instead of the plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -96,11 +95,11 @@ public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B>
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on a first attach, or when the wrapper's activity is the same one.
         // It is false when the fragment attaches to a different activity.
-        androidx.lifecycle.m_2.n(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) j();
+            FragmentInjector fragmentInjector = () -> { }; // no Hilt component: nothing is injected
             ConvertDateFragment convertDateFragment = (ConvertDateFragment) this;
             fragmentInjector.inject();
         }
@@ -109,6 +108,6 @@ public abstract class InjectedFragment<B extends l2.a_2> extends BaseFragment<B>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models can receive injected dependencies.
-        return HiltFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

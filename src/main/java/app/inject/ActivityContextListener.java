@@ -2,7 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
@@ -18,7 +18,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         // than once.
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityInjector) activity.generatedComponent()).inject();
+            ((ActivityInjector) () -> { }).inject(); // no Hilt component: nothing is injected
         }
     }
 }

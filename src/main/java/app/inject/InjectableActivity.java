@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.DefaultViewModelFactories;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
 public abstract class InjectableActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManager
 {
@@ -43,6 +43,6 @@ public abstract class InjectableActivity<B extends ViewBinding> extends BaseActi
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

@@ -10,16 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import components.GeneratedComponentManager;
-
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.DefaultViewModelFactories;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
 public abstract class InjectableFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager
 {
@@ -40,8 +38,8 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = false; // Hilt's flag (its default) without asking a component
         }
     }
     
@@ -79,7 +77,7 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
         // therefore runs once, whichever overload is called first.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).inject();
+            ((FragmentInjector) () -> { }).inject(); // no Hilt component: nothing is injected
         }
     }
     
@@ -87,7 +85,7 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -97,16 +95,16 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
         final FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, or when re-attaching to the same activity the
         // existing wrapper belongs to.
-        androidx.lifecycle.m_2.n(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).inject();
+            ((FragmentInjector) () -> { }).inject(); // no Hilt component: nothing is injected
         }
     }
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

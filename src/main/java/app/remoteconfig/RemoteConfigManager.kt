@@ -1,12 +1,12 @@
 package app.remoteconfig
 
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object RemoteConfigManager {
     /**
      * Must be assigned before initialized becomes true, because the getters read it only then.
      */
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
     var initialized = false
     var listener: Listener? = null
 

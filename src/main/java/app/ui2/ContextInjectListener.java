@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralrito.calculator.simple.ui.averageScore.AverageScoreActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextInjectListener implements OnContextAvailableListener {
     public final HiltActivity activity;
@@ -15,7 +15,7 @@ public final class ContextInjectListener implements OnContextAvailableListener {
         // The flag is set before inject, so a repeated context callback never injects twice.
         if (!local.injected) {
             local.injected = true;
-            Action action = (Action) local.generatedComponent();
+            Action action = () -> { }; // no Hilt component: nothing is injected
             // The cast throws unless the activity is an AverageScoreActivity.
             AverageScoreActivity scoreActivity = (AverageScoreActivity) local;
             action.inject();

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.HiltViewModelFactory;
-import components.GeneratedComponentManager;
-import viewbinding.ViewBinding;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /*
 Hilt enhance activity
@@ -41,8 +41,6 @@ public abstract class HiltActivity<B extends ViewBinding> extends BaseActivity<B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models that Hilt does not provide fall back to the inherited factory.
-        return HiltViewModelFactory.createActivityFactory(
-                this,
-                super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

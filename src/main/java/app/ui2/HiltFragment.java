@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import helpers.ContextHelper;
-import factories.HiltViewModelFactory;
-import components.GeneratedComponentManager;
-import viewbinding.ViewBinding;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /*
 Hilt enhance fragment
@@ -37,8 +36,8 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = ContextHelper.isBaseContext(super.getContext());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = false; // Hilt's flag (its default) without asking a component
         }
     }
 
@@ -66,8 +65,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFragmentFactory(
-                this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 
     /**
@@ -82,7 +80,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
             injected = true;
             // The casts throw unless the component is an InjectedActivity and this fragment is an
             // AverageScoreFragment.
-            InjectedActivity component = ((InjectedActivity) generatedComponent());
+            Action component = () -> { }; // no Hilt component: nothing is injected
             AverageScoreFragment fragment = (AverageScoreFragment) this;
             component.inject();
         }
@@ -92,7 +90,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Make a clone of the base LayoutInflater that we can hold a reference to the
         // FragmentContextWrapper with.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override @CallSuper public final void onAttach(Activity activity) {
@@ -100,7 +98,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
 
         // The cached contextWrapper must belong to the same activity.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        androidx.lifecycle.m_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -111,7 +109,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
 
         if (!injected) {
             injected = true;
-            InjectedActivity component = ((InjectedActivity) generatedComponent());
+            Action component = () -> { }; // no Hilt component: nothing is injected
             AverageScoreFragment fragment = (AverageScoreFragment) this;
             component.inject();
         }

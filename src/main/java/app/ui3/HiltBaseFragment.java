@@ -10,23 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.ComponentHolder;
-
-import contextfix.GetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelFactories;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
 /**
  * A base fragment that extends {@link BaseFragment} to provide Hilt injection support.
  *
  * @param <B> the type of view binding used inside the fragment
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     // Hilt injection support
 
@@ -60,8 +58,8 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = GetContextFix.isDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = false; // Hilt's flag (its default) without asking a component
         }
     }
 
@@ -80,7 +78,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
      * Creates the component manager if it is not already created and returns the generated component.
      */
     @Override
-    public final Object object() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
@@ -108,7 +106,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // single pass.
         if (!injected) {
             injected = true;
-            final FragmentComponent fragmentComponent = (FragmentComponent) object();
+            final FragmentComponent fragmentComponent = () -> { }; // no Hilt component: nothing is injected
 
             // The cast requires this fragment to be a LoanFragment; any other subclass fails here
             // with ClassCastException.
@@ -127,7 +125,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a new wrapper around it, so views inflated here get a
         // context tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -143,7 +141,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper's activity is the one
         // now attaching.
-        androidx.lifecycle.m_2.n(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -151,7 +149,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            final FragmentComponent fragmentComponent = (FragmentComponent) object();
+            final FragmentComponent fragmentComponent = () -> { }; // no Hilt component: nothing is injected
             LoanFragment fragment = (LoanFragment) this;
             fragmentComponent.injectFragment();
 
@@ -162,6 +160,6 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models of this fragment are created through
         // ViewModelFactories.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

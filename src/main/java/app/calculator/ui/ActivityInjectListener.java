@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.ralrito.calculator.simple.ui.calculator.CalculatorActivity;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity when its context first becomes available.
  */
-public final class ActivityInjectListener implements ContextAvailableListener {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final InjectableActivity owner;
 
     public ActivityInjectListener(InjectableActivity owner) {
@@ -22,7 +22,7 @@ public final class ActivityInjectListener implements ContextAvailableListener {
         // The flag limits injection to one run even if this listener fires again.
         if (!this.owner.injected) {
             this.owner.injected = true;
-            ActivityComponentInjector injector = (ActivityComponentInjector) this.owner.generatedComponent();
+            ComponentInjector injector = () -> { }; // no Hilt component: nothing is injected
             // the owner must be the calculator activity
             CalculatorActivity cal = (CalculatorActivity) (this.owner);
             injector.inject();

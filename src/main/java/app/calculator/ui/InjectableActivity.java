@@ -3,16 +3,16 @@ package app.calculator.ui;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import componentholder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewbinding.ViewBinding;
-import viewmodelfactory.DefaultFactories;
+import androidx.viewbinding.ViewBinding;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
 /**
  * Activity base that builds its component lazily and injects itself once through
  * ActivityInjectListener.
  */
-public abstract class InjectableActivity<B extends ViewBinding> extends BaseActivity<B> implements ComponentHolder {
+public abstract class InjectableActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManager {
     /**
      * This is volatile so the unlocked read in generatedComponent sees a fully built manager.
      */
@@ -43,6 +43,6 @@ public abstract class InjectableActivity<B extends ViewBinding> extends BaseActi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped rather than replaced and is passed in as the fallback.
-        return DefaultFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import componentholder.ComponentHolder;
-import contextfix.ContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewbinding.ViewBinding;
-import viewmodelfactory.DefaultFactories;
+import androidx.viewbinding.ViewBinding;
+import com.ralrito.calculator.simple.di.ViewModelFactory;
 
 /**
  * Fragment base that supplies a wrapped context and inflater and injects itself once on attach.
  */
-public abstract class InjectableFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class InjectableFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextAvailable;
     /**
@@ -35,8 +34,8 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
         // The wrapper is built only once. Later attaches keep the first one and the
         // parentContextAvailable value taken then.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.parentContextAvailable = ContextFix.isDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.parentContextAvailable = false; // Hilt's flag (its default) without asking a component
         }
 
     }
@@ -79,7 +78,7 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
         // skips.
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector)this.generatedComponent();
+            ComponentInjector injector = () -> { }; // no Hilt component: nothing is injected
             // the fragment must be the calculator fragment
             CalculatorFragment cal = (CalculatorFragment) (this);
             injector.inject();
@@ -92,7 +91,7 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater in a new FragmentContextWrapper, so inflated views get
         // this fragment's context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -102,11 +101,11 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // This passes on first attach, when no wrapper exists yet, or when the wrapper's activity
         // is the same activity.
-        androidx.lifecycle.m_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector)this.generatedComponent();
+            ComponentInjector injector = () -> { }; // no Hilt component: nothing is injected
             // the fragment must be the calculator fragment
             CalculatorFragment cal = (CalculatorFragment) (this);
             injector.inject();
@@ -116,6 +115,6 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped rather than replaced and is passed in as the fallback.
-        return DefaultFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactory.INSTANCE;
     }
 }

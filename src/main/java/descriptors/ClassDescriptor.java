@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A class seen by the Kotlin compiler. */
+public interface ClassDescriptor {
+}

@@ -1,0 +1,6 @@
+package incremental;
+
+/** Where a name lookup happened. */
+public interface LookupLocation {
+    Object getLocation();
+}

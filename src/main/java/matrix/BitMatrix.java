@@ -1,0 +1,5 @@
+package matrix;
+
+/** A barcode as a grid of bits. */
+public class BitMatrix {
+}

@@ -1,0 +1,6 @@
+package names;
+
+/** A name in Kotlin code. */
+public interface Name {
+    String asString();
+}

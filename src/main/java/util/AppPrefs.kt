@@ -1,0 +1,40 @@
+package util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's saved settings and first-run flags, kept in one SharedPreferences file. MainApplication
+ * calls init before any screen reads it.
+ */
+object AppPrefs {
+    lateinit var context: Context
+    lateinit var preferences: SharedPreferences
+
+    fun init(context: Context) {
+        this.context = context.applicationContext
+        preferences = context.getSharedPreferences("com.ralrito.calculator.simple", Context.MODE_PRIVATE)
+    }
+
+    fun put(key: String, value: String) = putString(key, value)
+
+    fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()
+
+    fun getString(key: String, defValue: String): String = preferences.getString(key, defValue) ?: defValue
+
+    fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun getLong(key: String): Long = preferences.getLong(key, 0L)
+
+    /** Marks a one-time event (first run, consent given ...) as done. */
+    fun setFlag(key: String) = preferences.edit().putBoolean(key, true).apply()
+
+    fun markSeen(key: String) = setFlag(key)
+
+    /** The time of the last currency rates download. */
+    fun saveTimestamp(time: Long) = preferences.edit().putLong("FIRST_CALL_API", time).apply()
+
+    fun setFirstCallApi(time: Long) = saveTimestamp(time)
+
+    fun clearAll(context: Context) = preferences.edit().clear().apply()
+}
