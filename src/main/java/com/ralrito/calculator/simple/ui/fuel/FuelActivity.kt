@@ -2,7 +2,7 @@ package com.ralrito.calculator.simple.ui.fuel
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import base.BaseActivity
+import app.base.BaseActivity
 import com.ralrito.calculator.simple.R
 import databinding.ActivityFuelBinding
 import ui.clicks.ClickHandler

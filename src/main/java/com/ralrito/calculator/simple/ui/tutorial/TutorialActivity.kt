@@ -21,7 +21,7 @@ import adapter.TutorialPagerAdapter
 
 import databinding.ActivityTutorialBinding
 
-import base.BaseBindingActivity
+import app.base.BaseActivity as BaseBindingActivity
 
 import prefs.PreferenceStore
 
