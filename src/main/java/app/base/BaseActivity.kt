@@ -34,7 +34,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
     }
 
-    var binding: B? = null
+    lateinit var binding: B
 
     /**
      * This may be null, and the load callbacks skip notification when it is.
@@ -110,8 +110,6 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // After onDestroy, binding reads as null.
-        binding = null
     }
 
 }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralrito.calculator.simple.di.ViewModelFactory
 
 abstract class BaseFragment<B : ViewBinding> : Fragment() {
-    var binding: B? = null
+    lateinit var binding: B
     lateinit var firebaseAnalytics: FirebaseAnalytics
     /**
      * Final, so the options menu stays off for every subclass.
@@ -26,7 +26,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Binding is non-null only between onCreateView and onDestroyView. firebaseAnalytics is
+        // Binding is set here, before the subclass uses it. firebaseAnalytics is
         // also first set here, so logEvent called earlier throws
         // UninitializedPropertyAccessException.
         binding = inflateBinding(inflater, container)
@@ -36,7 +36,6 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
     }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B
