@@ -11,14 +11,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
-        try {
-            DataBinderMapper app = (DataBinderMapper) Class.forName("com.ralrito.calculator.simple.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-            mappers.add(app);
-            mappers.addAll(app.collectDependencies());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        DataBinderMapper app = new com.ralrito.calculator.simple.DataBinderMapperImpl();
+        mappers.add(app);
+        mappers.addAll(app.collectDependencies());
     }
 
     @Override
