@@ -1,0 +1,16 @@
+// Stand-in for Pangle's PAGRequest (not served here): it carries the extra info the app adds.
+package com.bytedance.sdk.openadsdk.api;
+
+import java.util.Map;
+
+public class PAGRequest {
+    private Map<String, Object> extraInfo;
+
+    public Map<String, Object> getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(Map<String, Object> extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+}

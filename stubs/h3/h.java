@@ -1,0 +1,44 @@
+// Stand-in for the ads library's (com.ads.mia) AdMob helper singleton (shrunk to h3.h): it starts Mobile Ads, and
+// its native-ad loads report that no ad came.
+package h3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.StandIns;
+
+import java.util.List;
+
+public final class h {
+    private static h instance;
+
+    /** Whether the next screen opens after an interstitial is shown. */
+    public boolean a;
+
+    public static synchronized h b() {
+        if (instance == null) {
+            instance = new h();
+        }
+        return instance;
+    }
+
+    /** Starts Mobile Ads with the test devices. */
+    public void c(Context context, List<String> testDevices) {
+        MobileAds.initialize(context, status -> Log.d("AdMob", "Mobile Ads started"));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build());
+    }
+
+    public void loadNativeAd(Activity activity, String adUnitId, int layoutId, p3.a_2 callback) {
+        Log.d("AdMob", "loadNativeAd " + adUnitId + ": no fill (stand-in)");
+        callback.b(StandIns.NO_FILL);
+    }
+
+    /** Fills container with the loaded ad; no ad ever loads here, so the container is left as it is. */
+    public void populateNativeAd(Activity activity, j3.a_2 ad, FrameLayout container, ShimmerFrameLayout shimmer) {
+    }
+}
