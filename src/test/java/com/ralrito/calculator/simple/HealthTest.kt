@@ -1,7 +1,11 @@
 package com.ralrito.calculator.simple
 
 import android.view.View
+import android.widget.TextView
+import com.ralrito.calculator.simple.ui.health_calculator.HealthCalculatorActivity
 import com.ralrito.calculator.simple.ui.water.AmountOfWaterActivity
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +18,52 @@ import org.robolectric.shadows.ShadowDialog
 class HealthTest {
 
     private fun dialogTap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    private fun health() = Robolectric.buildActivity(HealthCalculatorActivity::class.java).setup().get()
+
+    /** Types a value into a field, taps its row and picks the unit in the dialog. */
+    private fun type(field: TextView, value: String, row: View, option: Int) {
+        field.text = value
+        row.performClick()
+        dialogTap(option)
+    }
+
+    @Test
+    fun bmiAndBmrOfAManAndAWoman() {
+        val b = health().binding
+        type(b.tvHeight, "175", b.btnHeight, R.id.btn_option_one)
+        type(b.tvWeight, "70", b.btnWeight, R.id.btn_option_one)
+        b.tvAge.text = "30"
+        b.btnAge.performClick()
+        b.btnGender.performClick()
+        assertEquals("Male", b.tvGender.text.toString())
+        assertEquals("22.86 : Standard weight", b.tvResultBmi.text.toString())
+        assertEquals("1648.75 Kcal", b.tvResultBmr.text.toString())
+        b.btnGender.performClick()
+        assertEquals("1482.75 Kcal", b.tvResultBmr.text.toString())
+    }
+
+    @Test
+    fun feetAndPoundsAreConverted() {
+        val a = health()
+        type(a.binding.tvHeight, "5.74", a.binding.btnHeight, R.id.btn_option_two)
+        type(a.binding.tvWeight, "154.32", a.binding.btnWeight, R.id.btn_option_two)
+        assertEquals(175.0, a.height, 0.1)
+        assertEquals(70.0, a.weight, 0.01)
+    }
+
+    @Test
+    fun emptyWeightGivesNoResultAndDeleteClears() {
+        val b = health().binding
+        type(b.tvHeight, "175", b.btnHeight, R.id.btn_option_one)
+        type(b.tvWeight, "", b.btnWeight, R.id.btn_option_one)
+        assertEquals("", b.tvResultBmi.text.toString())
+        type(b.tvWeight, "100", b.btnWeight, R.id.btn_option_one)
+        assertEquals("32.65 : Obesity", b.tvResultBmi.text.toString())
+        EventBus.getDefault().post(MessageEvent("CHANGE_DELETE"))
+        assertEquals("", b.tvHeight.text.toString())
+        assertEquals("", b.tvResultBmi.text.toString())
+    }
 
     @Test
     fun waterFor60KgInEachCategory() {
