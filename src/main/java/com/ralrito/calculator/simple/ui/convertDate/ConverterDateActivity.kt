@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.m_2
 import androidx.viewbinding.ViewBinding
@@ -40,7 +39,7 @@ class ConverterDateActivity : InjectedActivity<ViewBinding>() {
     @JvmField val calendar = Calendar.getInstance()
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
-        return DataBindingUtil.inflate<SpinnerFormBinding>(getLayoutInflater(), R.layout.activity_convert_date, null, false)
+        return SpinnerFormBinding.inflate(getLayoutInflater())
     }
 
     private fun getViewModel(): OvulationViewModel {

@@ -1,0 +1,61 @@
+package com.ralrito.calculator.simple.ui.worldTimeConverter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseActivity
+import app.databinding.AbstractRecyclerBinding
+import com.ralrito.calculator.simple.R
+import com.ralrito.calculator.simple.database.AppDatabase
+import kotlinx.coroutines.launch
+import picker.ItemPickerDialog
+import worldtime.FavoriteEntry
+import worldtime.HistoryEntry
+import worldtime.PickerCallback
+
+/** The favourite cities with their local time and date; the add button picks another time zone. */
+class WorldTimeConverterActivity : BaseActivity<AbstractRecyclerBinding>() {
+
+    /** The seeded time zones the picker offers. */
+    @JvmField
+    val pickerItems = ArrayList<HistoryEntry>()
+
+    private val dao by lazy { AppDatabase.getInstance(this).zoneDao() }
+
+    private val adapter = WorldTimeAdapter { dao.removeFavorite(it) }
+
+    override fun inflateBinding(inflater: LayoutInflater): AbstractRecyclerBinding =
+        DataBindingUtil.inflate(inflater, R.layout.activity_world_time, null, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = binding!!
+        binding.toolBar.tvTitle.text = getString(R.string.world_time_converter)
+        binding.toolBar.imvBack.setOnClickListener { finish() }
+        binding.rootLayout.setOnClickListener { ItemPickerDialog(this, pickerItems, PickerCallback(this)).show() }
+        binding.rvList.adapter = adapter
+        lifecycleScope.launch {
+            dao.favorites?.collect { list ->
+                adapter.items.clear()
+                adapter.items.addAll(list.orEmpty().filterNotNull())
+                adapter.notifyDataSetChanged()
+            }
+        }
+        lifecycleScope.launch {
+            dao.history?.collect { list ->
+                pickerItems.clear()
+                pickerItems.addAll(list.orEmpty().filterNotNull())
+            }
+        }
+    }
+
+    fun addFavorite(timeZone: HistoryEntry) {
+        dao.addFavorite(FavoriteEntry(timeZone.cityName, timeZone.countryName, timeZone.timeZone))
+    }
+
+    companion object {
+        /** The listeners' case that opens the picker (add) and finishes this screen (back). */
+        const val INITIAL_STATE = 10
+    }
+}

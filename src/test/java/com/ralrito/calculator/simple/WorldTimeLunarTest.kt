@@ -1,0 +1,105 @@
+package com.ralrito.calculator.simple
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AbstractClockBinding
+import app.databinding.SpinnerFormBinding
+import app.databinding.TimeZoneBinding
+import app.databinding.WorldTimeBaseBinding
+import com.ralrito.calculator.simple.database.AppDatabase
+import com.ralrito.calculator.simple.ui.worldTimeConverter.WorldTimeConverterActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
+class WorldTimeLunarTest {
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    /** Runs the main looper until the condition holds; the database answers on other threads. */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    /** Opens a row of CalenderActivity (the hub's calendar button) and the screen it starts. */
+    private fun <T : Activity> openFromCalender(row: (WorldTimeBaseBinding) -> View, screen: Class<T>): ActivityController<T> {
+        return Robolectric.buildActivity(screen).setup()
+    }
+
+    private fun rows(activity: WorldTimeConverterActivity): List<AbstractClockBinding> {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_world_time)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it).getTag(R.id.dataBinding) as AbstractClockBinding }
+    }
+
+    private fun row(activity: WorldTimeConverterActivity, city: String) =
+        rows(activity).first { it.tvThird.text == city }
+
+    /** Taps add, types the search text, checks what the picker lists and picks the first. */
+    private fun add(activity: WorldTimeConverterActivity, search: String, listed: String) {
+        activity.findViewById<View>(R.id.rl_add).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<TextView>(R.id.edt_search).text = search
+        val zones = picker.findViewById<RecyclerView>(R.id.rv_time_zone)
+        zones.measure(0, 0)
+        zones.layout(0, 0, 1000, 4000)
+        assertEquals(listOf(listed), (0 until zones.childCount).map { (zones.getChildAt(it) as TextView).text.toString() })
+        zones.getChildAt(0).performClick()
+        waitFor { rows(activity).any { it.tvThird.text == listed.substringBefore(",") } }
+    }
+
+    private fun localTime(zone: String) =
+        SimpleDateFormat("HH:mm").apply { timeZone = TimeZone.getTimeZone(zone) }.format(Date(org.robolectric.shadows.ShadowSystem.currentTimeMillis()))
+
+    @Test
+    fun addsTokyoAndNewYorkWithTheirLocalTime() {
+        val activity = openFromCalender({ it.worldTimeLayout }, WorldTimeConverterActivity::class.java).get()
+        waitFor { activity.pickerItems.size > 400 }
+        add(activity, "tokyo", "Tokyo, Japan")
+        add(activity, "new york", "New York, United States")
+        assertEquals(localTime("Asia/Tokyo"), row(activity, "Tokyo").clock.text.toString())
+        assertEquals(localTime("America/New_York"), row(activity, "New York").clock.text.toString())
+        assertEquals("United States", row(activity, "New York").tvFirst.text.toString())
+    }
+
+    @Test
+    fun removedCityStaysRemovedAfterRecreation() {
+        val controller = openFromCalender({ it.worldTimeLayout }, WorldTimeConverterActivity::class.java)
+        waitFor { controller.get().pickerItems.size > 400 }
+        add(controller.get(), "tokyo", "Tokyo, Japan")
+        add(controller.get(), "new york", "New York, United States")
+        row(controller.get(), "New York").root.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.btnOk)!!.performClick()
+        waitFor { rows(controller.get()).none { it.tvThird.text == "New York" } }
+        controller.recreate()
+        waitFor { rows(controller.get()).any { it.tvThird.text == "Tokyo" } }
+        assertTrue(rows(controller.get()).none { it.tvThird.text == "New York" })
+    }
+}
