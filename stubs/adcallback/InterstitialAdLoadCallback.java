@@ -1,5 +1,4 @@
-// Stand-in for the ads library's (com.ads.mia) ad callback, under the name the code uses: every event is a no-op
-// the app overrides.
+// Stand-in for the com.ads.mia ads library's ad callback, under the name the code uses.
 package adcallback;
 
 import com.google.android.gms.ads.AdError;

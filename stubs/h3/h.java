@@ -1,5 +1,4 @@
-// Stand-in for the ads library's (com.ads.mia) AdMob helper singleton (shrunk to h3.h): it starts Mobile Ads, and
-// its native-ad loads report that no ad came.
+// Stand-in for the com.ads.mia ads library's AdMob helper (shrunk to h3.h): starts Mobile Ads; native loads get no fill.
 package h3;
 
 import android.app.Activity;

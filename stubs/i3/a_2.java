@@ -1,4 +1,4 @@
-// Stand-in for the ads library's (com.ads.mia) ad manager singleton (shrunk to i3.a_2), holding the ad config.
+// Stand-in for the com.ads.mia ads library's ad manager singleton (shrunk to i3.a_2), holding the ad config.
 package i3;
 
 import android.app.Activity;

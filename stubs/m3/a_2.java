@@ -1,5 +1,4 @@
-// Stand-in for the ads library's (com.ads.mia) ad config (shrunk to m3.a_2): a sandbox flag, the Adjust settings,
-// the test devices, the application and the Facebook client token.
+// Stand-in for the com.ads.mia ads library's ad config (shrunk to m3.a_2).
 package m3;
 
 import android.app.Application;

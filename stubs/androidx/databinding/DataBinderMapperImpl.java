@@ -1,5 +1,4 @@
-// Stand-in for the merged androidx.databinding.DataBinderMapperImpl that the data-binding compiler generates:
-// it asks the app's mapper and the mappers the app's mapper depends on.
+// Stand-in for the generated androidx.databinding.DataBinderMapperImpl: asks the app's mapper and its dependencies.
 package androidx.databinding;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served here): inflates a layout
-// and hands back the binding that the app's mapper picks by the root's "layout/<name>_0" tag.
+// Stand-in for androidx.databinding.DataBindingUtil (not served here): inflates a layout, the app's mapper picks the binding.
 package androidx.databinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served here): maps an inflated
-// layout's views into the binding's slots, binds included layouts, and runs executeBindings when asked or posted.
+// Stand-in for androidx.databinding.ViewDataBinding (not served here): maps views and includes into slots, runs bindings.
 package androidx.databinding;
 
 import android.os.Handler;

@@ -1,5 +1,4 @@
-// Stand-in for the ads library's (com.ads.mia) AppOpenManager: the splash and resume app-open ads never come,
-// so the state fields keep their "none loaded" values and a show request goes straight to the next action.
+// Stand-in for the com.ads.mia ads library's AppOpenManager: no app-open ad ever comes.
 package com.ads.mia.admob;
 
 import android.app.Activity;

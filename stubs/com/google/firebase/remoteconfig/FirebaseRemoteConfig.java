@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config (not served here): it serves the defaults the app sets and completes
-// every fetch at once with them.
+// Stand-in for Firebase Remote Config (not served here): serves the app's defaults; fetches complete at once.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
