@@ -10,5 +10,7 @@ import app.data.Status
 class ResultEvent<T> : MutableLiveData<Resource<T>>() {
     fun setLoading() = setValue(Resource<T>())
 
+    fun postLoading() = postValue(Resource<T>())
+
     fun postResult(status: Status, data: T?) = postValue(Resource<T>().also { it.status = status; it.data = data })
 }

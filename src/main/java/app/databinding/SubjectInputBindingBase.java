@@ -74,4 +74,9 @@ public abstract class SubjectInputBindingBase extends ViewDataBinding {
 
 
     }
+
+    @NonNull
+    public static SubjectInputBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.dialog_add_average_score, null, false, null);
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,5 +27,9 @@ public abstract class ToDoItemBinding extends ViewDataBinding {
         this.btnCheckBox = btnCheckBox;
         this.btnDelete = btnDelete;
         this.tvContent = tvContent;
+    }
+    @NonNull
+    public static ToDoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.item_things_to_do, parent, attachToParent, null);
     }
 }

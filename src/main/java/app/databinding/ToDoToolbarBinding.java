@@ -35,4 +35,8 @@ public abstract class ToDoToolbarBinding extends ViewDataBinding {
         this.rcvThingToDo = rcvThingToDo;
         this.toolBar = toolBar;
     }
+    @NonNull
+    public static ToDoToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.activity_thing_to_do, null, false, null);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.dialog.ConfirmDialog
-import app.entity.AverageScore
+import app.calculator.click.showDeleteDialog
+import entity.AverageScore
 import com.ralrito.calculator.simple.ui.averageScore.AverageScoreActivity
 
 class AddSubjectHandler(
@@ -12,8 +12,8 @@ class AddSubjectHandler(
      * The entity is deleted only after the user confirms.
      */
     override fun invoke(entity: AverageScore) {
-        ConfirmDialog(activity) {
-            activity.viewModel.delete(entity)
-        }.show()
+        activity.showDeleteDialog {
+            activity.viewModel.deleteScore(entity)
+        }
     }
 }

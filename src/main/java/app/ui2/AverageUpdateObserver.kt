@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.data.Resource
-import app.entity.AverageScore
+import entity.AverageScore
 import com.ralrito.calculator.simple.ui.averageScore.AverageScoreActivity
 
 class AverageUpdateObserver(
@@ -17,8 +17,8 @@ class AverageUpdateObserver(
                 var totalC = 0.0
                 var totalD = 0.0
                 for (entity in it) {
-                    totalC += entity.weight
-                    totalD += entity.weight * entity.score
+                    totalC += entity.credits
+                    totalD += entity.credits * entity.grades
                 }
 
                 // This is a weighted average. Weights 2 and 1 with scores 8 and 5 give (16+5)/3 =
@@ -29,9 +29,9 @@ class AverageUpdateObserver(
                     totalC = Double.NaN
                 }
 
-                val b = activity.binding
-                b.tvFirst.setText("$totalC")
-                b.tvSecond.setText("$result")
+                val b = activity.binding!!
+                b.tvCredits.setText("$totalC")
+                b.tvGrades.setText("$result")
             }
         }
     }

@@ -1,14 +1,14 @@
 package ui.thingtodo
 
 import com.ralrito.calculator.simple.ui.thingToDo.ThingToDoActivity
-import com.ralrito.calculator.simple.ui.thingToDo.entity.EntityThingsToDo
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Behaves as a bound reference to ThingToDoActivity.checkBoxOnclick with two arguments. The
  * receiver must be a ThingToDoActivity, or invoke throws ClassCastException.
  */
-class CheckBoxClickRef(receiver: Any?) : FunctionReferenceImpl(2, receiver, ThingToDoActivity::class.java, "checkBoxOnclick", "checkBoxOnclick(Lcom/ralrito/calculator/simple/ui/thingToDo/entity/EntityThingsToDo;Z)V", 0),
+class CheckBoxClickRef(private val receiver: Any?) :
     Function2<EntityThingsToDo, Boolean, Unit> //Function with 2 params and unit return
 {
     /**
@@ -16,6 +16,6 @@ class CheckBoxClickRef(receiver: Any?) : FunctionReferenceImpl(2, receiver, Thin
      */
     override fun invoke(p1: EntityThingsToDo, p2: Boolean) { //invoke function
         val activity: ThingToDoActivity = this.receiver as ThingToDoActivity
-        activity.viewModel.updateChecked(p2, p1)
+        activity.viewModel.update(p2, p1)
     }
 }

@@ -1,8 +1,8 @@
 package ui.thingtodo
 
 import com.ralrito.calculator.simple.ui.thingToDo.ThingToDoActivity
-import com.ralrito.calculator.simple.ui.thingToDo.entity.EntityThingsToDo
-import common.Resource
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
+import app.data.Resource
 
 class ThingsListObserver(private val activity: ThingToDoActivity) :
     (Resource<List<EntityThingsToDo>?>) -> Unit {

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelLazy
 import com.applovin.impl.mediation.debugger.ui.testmode.c_2
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.ralrito.calculator.simple.R
-import com.ralrito.calculator.simple.databinding.ActivityThingToDoBinding
+import app.databinding.ToDoToolbarBinding
 import ui.thingtodo.CheckBoxClickRef
 import ui.thingtodo.DeleteClickRef
-import com.ralrito.calculator.simple.ui.thingtodo.ThingToDoBaseActivity
+import app.inject.InjectableActivity
 import ui.thingtodo.ThingsListObserver
 import com.ralrito.calculator.simple.ui.thingtodo.adapter.ThingToDoAdapter
 import com.ralrito.calculator.simple.ui.thingToDo.viewmodel.ThingToDoViewModel
 
-class ThingToDoActivity : ThingToDoBaseActivity<ActivityThingToDoBinding>() {
+class ThingToDoActivity : InjectableActivity<ToDoToolbarBinding>() {
 
     /**
      * Set in onCreate; reading it before then throws UninitializedPropertyAccessException.
@@ -28,14 +28,13 @@ class ThingToDoActivity : ThingToDoBaseActivity<ActivityThingToDoBinding>() {
     val viewModel: ThingToDoViewModel by ViewModelLazy(
         ThingToDoViewModel::class,
         ViewModelStoreProducer(this),
-        ViewModelFactoryProducer(this),
-        CreationExtrasProducer(this)
+        ViewModelFactoryProducer(this)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         thingToDoAdapter = ThingToDoAdapter(CheckBoxClickRef(this), DeleteClickRef(this))
-        binding!!.thingList.apply {
+        binding!!.rcvThingToDo.apply {
             setHasFixedSize(true)
             adapter = thingToDoAdapter
         }
@@ -43,13 +42,13 @@ class ThingToDoActivity : ThingToDoBaseActivity<ActivityThingToDoBinding>() {
         // Observation is tied to this activity's lifecycle, so list updates stop once it is
         // destroyed.
         viewModel.thingsLiveData.observe(this, LiveDataObserver(ThingsListObserver(this)))
-        binding!!.addButton.setOnClickListener(c_2(this, 6))
-        binding!!.toolbar.title.text = getString(R.string.thingToDo)
-        binding!!.toolbar.back.setOnClickListener(d_2(this, 8))
+        binding!!.btnAdd.setOnClickListener(c_2(this, 6))
+        binding!!.toolBar.tvTitle.text = getString(R.string.thingToDo)
+        binding!!.toolBar.imvBack.setOnClickListener(d_2(this, 8))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityThingToDoBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ToDoToolbarBinding {
         // Inflates with the activity's own layoutInflater.
-        return ActivityThingToDoBinding.inflate(layoutInflater)
+        return ToDoToolbarBinding.inflate(layoutInflater)
     }
 }

@@ -4,12 +4,12 @@ import app.base.AdsViewModel
 import app.data.ServiceHolder
 import entity.AverageScore
 import kotlinx.coroutines.launch
-import livedata.ScoreLiveData
-import util.collectInto
+import event.ResultEvent
+import app.calculator.click.collectToSateLiveData
 
-class AverageScoreViewModel(private val serviceHolder: ServiceHolder) : AdsViewModel() {
+class AverageScoreViewModel(val serviceHolder: ServiceHolder) : AdsViewModel() {
 
-    val averageScores = ScoreLiveData<List<AverageScore>>()
+    val averageScores = ResultEvent<List<AverageScore>>()
 
     fun deleteScore(averageScoreEntity: AverageScore) {
         ioScope.launch {
@@ -30,10 +30,10 @@ class AverageScoreViewModel(private val serviceHolder: ServiceHolder) : AdsViewM
 
     fun loadAllAverageScore() {
         // Runs on the calling thread before the query is launched.
-        averageScores.reset()
+        averageScores.postLoading()
         ioScope.launch {
             NonNullScoreListFlow(ScoreListFlow(serviceHolder.historyDao.getAll()))
-                .collectInto(averageScores)
+                .collectToSateLiveData(averageScores)
         }
     }
 }

@@ -2,16 +2,16 @@ package com.ralrito.calculator.simple.ui.day.viewmodel
 
 import app.base.AdsViewModel
 import com.ralrito.calculator.simple.database.AppDatabase
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import app.day.entity.EntityDay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import state.StateLiveData
-import util.collectInto
+import event.ResultEvent
+import app.calculator.click.collectToSateLiveData
 
 class DayViewModel (val databaseHolder: DatabaseHolder) : AdsViewModel() {
-    var days = StateLiveData<List<EntityDay>>()
+    var days = ResultEvent<List<EntityDay>>()
 
     /**
      * Deletes the day by its id on the IO scope, then asks for a fresh list of all days.
@@ -42,12 +42,12 @@ class DayViewModel (val databaseHolder: DatabaseHolder) : AdsViewModel() {
     fun loadAllDay() {
         // Marks the list as loading before the query starts, so observers see the loading state
         // right away.
-        days.setLoading()
+        days.postLoading()
         ioScope.launch {
             (databaseHolder.database as AppDatabase).dayDao().getAll()
                 .map { it }
                 .mapNotNull { it }
-                .collectInto(days)
+                .collectToSateLiveData(days)
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.ralrito.calculator.simple.ui.thingToDo.viewmodel
 
 import app.base.AdsViewModel
-import com.ralrito.calculator.simple.app.calculator.click.collectIntoLiveData
+import app.calculator.click.collectToSateLiveData
 import app.data.DatabaseHolder
 import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
-import com.ralrito.calculator.simple.app.livedata.ThingsLiveData
+import event.ResultEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class ThingToDoViewModel @Inject constructor(
     /**
      * Cleared and refilled on every loadAll call.
      */
-    var thingsLiveData = ThingsLiveData<List<EntityThingsToDo>>()
+    var thingsLiveData = ResultEvent<List<EntityThingsToDo>?>()
 
     /**
      * Each change is written on ioScope and then followed by loadAll, which reloads the whole
@@ -39,7 +39,7 @@ class ThingToDoViewModel @Inject constructor(
 
     fun loadAll() {
         // Cleared before the reload starts.
-        thingsLiveData.clear()
+        thingsLiveData.postLoading()
         ioScope.launch {
             // Query results pass through the mapper, then the filter, which drops null lists,
             // before reaching thingsLiveData.
@@ -49,7 +49,7 @@ class ThingToDoViewModel @Inject constructor(
                         .thingsToDoDao()
                         .getAll()
                 )
-            ).collectIntoLiveData(thingsLiveData)
+            ).collectToSateLiveData(thingsLiveData)
         }
     }
 

@@ -1,11 +1,11 @@
 package com.ralrito.calculator.simple.ui.thingToDo.viewmodel
 
 import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
-import com.ralrito.calculator.simple.app.observable.ObservableCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ThingsToDoFilterCollector(
-    private val collector: ObservableCollector<List<EntityThingsToDo>>
-) : ObservableCollector<List<EntityThingsToDo>?> {
+    private val collector: FlowCollector<List<EntityThingsToDo>>
+) : FlowCollector<List<EntityThingsToDo>?> {
     /**
      * A null list is dropped without any emit, while an empty list is still forwarded.
      */

@@ -1,0 +1,42 @@
+package com.ralrito.calculator.simple.ui.thingtodo.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ToDoItemBinding
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
+
+/**
+ * The task list: each row shows the task with its check box and a delete button.
+ */
+class ThingToDoAdapter(
+    val onCheck: (EntityThingsToDo, Boolean) -> Unit,
+    val onDelete: (EntityThingsToDo) -> Unit
+) : RecyclerView.Adapter<ThingToDoAdapter.ThingViewHolder>() {
+    var items = ArrayList<EntityThingsToDo>()
+
+    fun updateList(list: List<EntityThingsToDo>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    inner class ThingViewHolder(val binding: ToDoItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThingViewHolder =
+        ThingViewHolder(ToDoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ThingViewHolder, position: Int) {
+        val item = items[position]
+        with(holder.binding) {
+            tvContent.text = item.content
+            // The listener is cleared first, so showing a row's state does not report a tick.
+            btnCheckBox.setOnCheckedChangeListener(null)
+            btnCheckBox.isChecked = item.complete
+            btnCheckBox.setOnCheckedChangeListener { _, isChecked -> onCheck(item, isChecked) }
+            btnDelete.setOnClickListener { onDelete(item) }
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+}
