@@ -42,11 +42,11 @@ public final class SecondOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Checks.checkParameterNotNull(fragment, "this$0");
-        Checks.checkParameterNotNull(paymentDialog, "$dialogChoosePayment");
+        Checks.checkParamNotNull(fragment, "this$0");
+        Checks.checkParamNotNull(paymentDialog, "$dialogChoosePayment");
         // The fragment's binding must be a LoanBaseBinding for the cast below to succeed.
         ViewBinding binding = fragment.getBinding();
-        Checks.checkNotNull(binding);
+        Checks.requireNonNull(binding);
         ((LoanBaseBinding) binding).debtRepaymentValue.setText(paymentDialog.optionAnnuity.getText());
         // Store the new calculation mode
         fragment.setCalcMode(1);

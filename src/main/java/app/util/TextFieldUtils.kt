@@ -1,9 +1,8 @@
 package app.util
 
 import android.widget.TextView
-import app.calculator.click.AdUtils
 
 object TextFieldUtils {
-    /** The number a field shows, without its unit: what the input dialog starts from. */
-    fun textOf(view: TextView): String = AdUtils.sanitizeInput(view.text.toString())
+    /** The number a field shows, without the unit the input dialog wrote after it: what the dialog starts from. */
+    fun textOf(view: TextView): String = view.text.toString().substringBefore(" ")
 }

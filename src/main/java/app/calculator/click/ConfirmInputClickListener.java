@@ -10,7 +10,7 @@ import com.ralrito.calculator.simple.R;
 
 import app.databinding.InputBaseBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import nullcheck.Checks;
 
 /**
  * Empty input shows the alertTextNull message and leaves the dialog open. Zero closes the dialog
@@ -36,7 +36,7 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        if (!Intrinsics.areEqual(String.valueOf(this.dialogInput.inputEdit.getText()), "")) {
+        if (!Checks.equalsNullable(String.valueOf(this.dialogInput.inputEdit.getText()), "")) {
             // With the limit on, values above 500 are capped at 500
             if (this.checkLimit && Integer.parseInt(String.valueOf(this.dialogInput.inputEdit.getText())) > 500) {
                 // Example: "750" with checkLimit set writes "500 " followed by messageText. Here
