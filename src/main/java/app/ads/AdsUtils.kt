@@ -1,66 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ads
 
 import android.text.TextUtils
-
-import androidx.lifecycle.m_2
-
-import collections.ArrayFunctions
-import collections.CollectionFunctions
-import collections.EmptySet
-import collections.SetFunctions
 
 import com.bytedance.sdk.openadsdk.api.PAGRequest
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
 import com.google.android.ump.ConsentInformation
 import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.c_2
 
-import coroutines.ScopeCoroutine
-
-import descriptors.DeclarationDescriptor
-import descriptors.TypeParameterDescriptor
-
-import functions.Function2
-
-import intrinsics.CoroutineState
-
-import jobs.JobStates
-
-import network.HostResolver
-
-import prefs.Preferences
-
-import qualifiers.MutabilityQualifier
-import qualifiers.Nullability
-import qualifiers.TypeQualifiers
-
-import reflect.Callable
-import reflect.ClassReference
-import reflect.Function
-import reflect.MutableProperty
-import reflect.Property
-
-import reflectimpl.CallableImpls
-
-import results.Failure
-
-import serial.NullableDescriptor
-
-import serialization.ContextDescriptor
-import serialization.Descriptor
+import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2
+import kotlin.reflect.KCallable
+import kotlin.reflect.KClass
+import kotlin.reflect.KFunction
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.internal.asKCallableImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.SerialDescriptorForNullable
+import okhttp3.Dns
 
 import store.Store
-
-import support.JvmMapping
-
-import typeparams.AbstractTypeParameter
-import typeparams.MutableTypeParameter
-
-import types.MapSubstitution
-import types.TypeConstructor
-import types.TypeProjection
-import types.TypeSubstitution
-import types.TypeSubstitutor
-import types.Variance
 
 import widget.StepView
 
@@ -76,7 +60,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
 
-open class AdsUtils : ObjectConstructor<Any>, HostResolver {
+open class AdsUtils : ObjectConstructor<Any>, Dns {
 
     companion object {
         @JvmField
@@ -110,15 +94,15 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
 
         @JvmStatic
         fun createNullabilityInfo(
-            original: Nullability?,
+            original: NullabilityQualifier?,
             annotationQualifiers: MutabilityQualifier?,
             isArrayOrVarargDeclaredInJava: Boolean,
             isArrayOrVarargElement: Boolean
-        ): TypeQualifiers {
+        ): JavaTypeQualifiers {
             // The third flag is set only for a NOT_NULL array or vararg element; all else is
             // passed through.
-            if (isArrayOrVarargElement && original === Nullability.NOT_NULL) {
-                return TypeQualifiers(
+            if (isArrayOrVarargElement && original === NullabilityQualifier.NOT_NULL) {
+                return JavaTypeQualifiers(
                     original,
                     annotationQualifiers,
                     true,
@@ -126,7 +110,7 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
                 )
             }
 
-            return TypeQualifiers(
+            return JavaTypeQualifiers(
                 original, annotationQualifiers,
                 false,
                 isArrayOrVarargDeclaredInJava
@@ -134,12 +118,12 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
         }
 
         @JvmStatic
-        fun Descriptor.capturedClass(): ClassReference? {
+        fun SerialDescriptor.capturedClass(): KClass<*>? {
             // Nullable descriptors are unwrapped recursively until a context descriptor gives its
             // class; any other gives null.
             return if (this is ContextDescriptor) {
-                this.classReference
-            } else if (this is NullableDescriptor) {
+                this.kClass
+            } else if (this is SerialDescriptorForNullable) {
                 this.original.capturedClass()
             } else {
                 null
@@ -165,12 +149,12 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
         }
 
         @JvmStatic
-        fun selectNullability(set: Set<Any?>, current: Nullability?, isCovariant: Boolean): Nullability? {
-            val forced = Nullability.FORCE_FLEXIBILITY
+        fun selectNullability(set: Set<Any?>, current: NullabilityQualifier?, isCovariant: Boolean): NullabilityQualifier? {
+            val forced = NullabilityQualifier.FORCE_FLEXIBILITY
             // FORCE_FLEXIBILITY is kept; otherwise NOT_NULL is the low and NULLABLE the high
             // value.
             return if (current !== forced) {
-                select(set, Nullability.NOT_NULL, Nullability.NULLABLE, current, isCovariant) as Nullability?
+                select(set, NullabilityQualifier.NOT_NULL, NullabilityQualifier.NULLABLE, current, isCovariant) as NullabilityQualifier?
             } else {
                 forced
             }
@@ -199,72 +183,72 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
                 return result
             }
             // Here own is merged into the set before singleOrNull picks the result.
-            return CollectionFunctions.singleOrNull(
-                if (own != null) CollectionFunctions.toSet(SetFunctions.plus(set, own)) else set
-            )
+            return (
+                if (own != null) (set + own).toSet() else set
+            ).singleOrNull()
         }
 
         @JvmStatic
-        fun makeAccessible(desc: Callable) {
+        fun makeAccessible(desc: KCallable<*>) {
             // MutableProperty is tested before Property so its setter is made accessible as well.
-            if (desc is MutableProperty) {
-                val property = desc as Property
-                val field = JvmMapping.javaField(property)
+            if (desc is KMutableProperty<*>) {
+                val property = desc as KProperty<*>
+                val field = property.javaField
                 if (field != null) {
                     field.isAccessible = true
                 }
-                val getter = JvmMapping.javaMember(property.getter())
+                val getter = property.getter.javaMethod
                 if (getter != null) {
                     getter.isAccessible = true
                 }
-                val setter = JvmMapping.javaMember(desc.setter())
+                val setter = desc.setter.javaMethod
                 if (setter != null) {
                     setter.isAccessible = true
                 }
-            } else if (desc is Property) {
-                val field = JvmMapping.javaField(desc)
+            } else if (desc is KProperty<*>) {
+                val field = desc.javaField
                 if (field != null) {
                     field.isAccessible = true
                 }
-                val getter = JvmMapping.javaMember(desc.getter())
+                val getter = desc.getter.javaMethod
                 if (getter != null) {
                     getter.isAccessible = true
                 }
-            } else if (desc is Property.Getter) {
-                val field = JvmMapping.javaField(desc.property())
+            } else if (desc is KProperty.Getter<*>) {
+                val field = desc.property.javaField
                 if (field != null) {
                     field.isAccessible = true
                 }
-                val method = JvmMapping.javaMember(desc as Function)
+                val method = (desc as KFunction<*>).javaMethod
                 if (method != null) {
                     method.isAccessible = true
                 }
-            } else if (desc is MutableProperty.Setter) {
-                val field = JvmMapping.javaField(desc.property())
+            } else if (desc is KMutableProperty.Setter<*>) {
+                val field = desc.property.javaField
                 if (field != null) {
                     field.isAccessible = true
                 }
-                val method = JvmMapping.javaMember(desc as Function)
+                val method = (desc as KFunction<*>).javaMethod
                 if (method != null) {
                     method.isAccessible = true
                 }
-            } else if (desc is Function) {
-                val method = JvmMapping.javaMember(desc)
+            } else if (desc is KFunction<*>) {
+                val method = desc.javaMethod
                 if (method != null) {
                     method.isAccessible = true
                 }
-                val callable = CallableImpls.asImpl(desc)
+                val callable = desc.asKCallableImpl()
                 if (callable != null) {
-                    val member = callable.caller()?.member()
+                    val member = callable.caller.member
                     val accessible = member as? AccessibleObject
                     if (accessible != null) {
                         accessible.isAccessible = true
                     }
                 }
-                val callable2 = CallableImpls.asImpl(desc)
+                val callable2 = desc.asKCallableImpl()
                 if (callable2 != null) {
                     // A function may also be backed by a constructor, which is opened separately.
-                    val member2 = callable2.constructorCaller()?.member()
+                    val member2 = callable2.defaultCaller?.member
                     val constructor = member2 as? Constructor<*>
                     if (constructor != null) {
                         constructor.isAccessible = true
@@ -297,24 +281,24 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
         }
 
         @JvmStatic
-        fun startUndispatched(coroutine: ScopeCoroutine, receiver: Any?, block: Function2<Any?, Any?, Any?>): Any? {
+        fun startUndispatched(coroutine: ScopeCoroutine<Any?>, receiver: Any?, block: Function2<Any?, Any?, Any?>): Any? {
             // A throw from the block becomes a Failure, so it completes the coroutine like any
             // other result.
             val result: Any? = try {
                 block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
-                Failure(e)
+                CompletedExceptionally(e)
             }
-            var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             if (result !== outcome) {
-                val state = coroutine.makeCompleting(result)
+                val state = coroutine.makeCompletingOnce(result)
                 // While children are still running the caller also gets COROUTINE_SUSPENDED.
-                if (state !== JobStates.WAITING_CHILDREN) {
+                if (state !== COMPLETING_WAITING_CHILDREN) {
                     // A failed completion is rethrown to the caller instead of being returned.
-                    if (state is Failure) {
-                        throw state.exception
+                    if (state is CompletedExceptionally) {
+                        throw state.cause
                     }
-                    outcome = JobStates.unbox(state)
+                    outcome = state.unboxState()
                 }
             }
             return outcome
@@ -324,7 +308,7 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
         @JvmStatic
         fun substitute(
             typeParameters: List<TypeParameterDescriptor>, originalSubstitution: TypeSubstitution,
-            newContainingDeclaration: DeclarationDescriptor, result: MutableList<AbstractTypeParameter>
+            newContainingDeclaration: DeclarationDescriptor, result: MutableList<TypeParameterDescriptor>
         ): TypeSubstitutor {
             // With null stubConstraints the only failure is a bound that cannot be substituted,
             // reported as an AssertionError.
@@ -341,33 +325,33 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
         @JvmStatic
         fun substituteParameters(
             typeParameters: List<TypeParameterDescriptor>, originalSubstitution: TypeSubstitution,
-            newContainingDeclaration: DeclarationDescriptor, result: MutableList<AbstractTypeParameter>,
+            newContainingDeclaration: DeclarationDescriptor, result: MutableList<TypeParameterDescriptor>,
             stubConstraints: BooleanArray?
         ): TypeSubstitutor? {
             val substitutionContextMap = HashMap<TypeConstructor, TypeProjection>()
-            val atomicVoteInfo = HashMap<TypeParameterDescriptor, AbstractTypeParameter>()
+            val atomicVoteInfo = HashMap<TypeParameterDescriptor, TypeParameterDescriptor>()
             // New parameters are indexed in the order of typeParameters, starting at 0.
             var index = 0
             for (parameter in typeParameters) {
-                val descriptor = MutableTypeParameter.create(
-                    newContainingDeclaration, parameter.annotations(),
-                    parameter.isReified(), parameter.variance(),
+                val descriptor = TypeParameterDescriptorImpl.createForFurtherModification(
+                    newContainingDeclaration, parameter.annotations,
+                    parameter.isReified, parameter.variance,
                     parameter.name, index,
-                    parameter.source()
+                    parameter.source, LockBasedStorageManager.NO_LOCKS
                 )
-                substitutionContextMap.put(parameter.typeConstructor(), TypeProjection(descriptor.defaultType()))
+                substitutionContextMap.put(parameter.typeConstructor, TypeProjectionImpl(descriptor.defaultType))
                 atomicVoteInfo.put(parameter, descriptor)
                 ++index
                 result.add(descriptor)
             }
 
             // From here on result is the substitutor, not the list parameter.
-            val result = TypeSubstitutor.create(originalSubstitution, MapSubstitution(substitutionContextMap, false))
+            val result = TypeSubstitutor.createChainedSubstitutor(originalSubstitution, TypeConstructorSubstitution.createByConstructorsMap(substitutionContextMap))
 
             // Bounds are substituted in a second pass, because a bound may refer to any parameter
             // of the list and every new parameter must already be in the map.
             for (parameter in typeParameters) {
-                val value = atomicVoteInfo[parameter] as MutableTypeParameter
+                val value = atomicVoteInfo[parameter] as TypeParameterDescriptorImpl
                 for (bound in parameter.upperBounds) {
                     // A bound that cannot be substituted aborts with null, leaving the list filled
                     // and earlier parameters already completed.
@@ -386,8 +370,7 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
 
                 // Bounds are completed and the parameter flagged only after all its upper bounds
                 // are added.
-                value.completeBounds()
-                value.substituted = true
+                value.setInitialized()
             }
 
             return result
@@ -417,9 +400,9 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
 
         @JvmStatic
         fun <T> hashSetOf(vararg elements: T): HashSet<T> {
-            val set = HashSet<T>(m_2.Z(elements.size))
+            val set = HashSet<T>(c_2.k(elements.size))
             // Duplicate elements collapse to one.
-            ArrayFunctions.toCollection(elements, set)
+            elements.toCollection(set)
             return set
         }
 
@@ -429,7 +412,7 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
         }
 
         @JvmStatic
-        fun <T> setOf(vararg elements: T): Set<T> = if (elements.size > 0) ArrayFunctions.toSet(elements) else EmptySet
+        fun <T> setOf(vararg elements: T): Set<T> = if (elements.size > 0) elements.toSet() else emptySet()
 
         @JvmStatic
         fun <T> setOf(element: T): Set<T> = Collections.singleton(element)
@@ -437,7 +420,7 @@ open class AdsUtils : ObjectConstructor<Any>, HostResolver {
 
     override fun lookup(hostname: String): List<InetAddress> {
         return try {
-            ArrayFunctions.toList(InetAddress.getAllByName(hostname))
+            InetAddress.getAllByName(hostname).toList()
         } catch (e: NullPointerException) {
             // A NullPointerException from the lookup is rethrown as UnknownHostException with the
             // original as its cause, so callers handle one failure type.

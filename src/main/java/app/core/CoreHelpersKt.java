@@ -28,7 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.ArrayIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
@@ -357,7 +357,7 @@ public final class CoreHelpersKt {
 
     public static final Iterator iteratorOf(Object[] array) {
         Checks.checkParamNotNull(array, "array");
-        return new ArrayIterator<>(array);
+        return ArrayIteratorKt.iterator(array);
     }
 
     public static final void setVisible(View view, boolean visible) {

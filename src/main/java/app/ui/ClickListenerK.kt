@@ -18,10 +18,11 @@ class ClickListenerK(val target: Any, val actionId: Int) : View.OnClickListener 
             3 -> (target as CurrencyConverterActivity).appendInput("1")
             2 -> {
                 // Equals: the result slides up into the expression, which then holds it, and the
-                // calculation goes to the history. Without a result nothing happens.
+                // calculation goes to the history. Without a result (or with an error) nothing
+                // happens.
                 val b = target as CalculatorFragment2
                 val result = b.resultText
-                if (result.isEmpty()) return
+                if (!c_2.C(c_2.Q(result))) return
                 b.viewModel.insertHistory(HistoryRecord(System.currentTimeMillis(), c_2.Q(b.expressionText), c_2.Q(result)))
                 b.viewModel.resultShown = true
                 val expressionView = b.binding.display.expression

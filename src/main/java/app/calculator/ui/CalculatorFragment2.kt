@@ -527,7 +527,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
                     result == "NaN" ||
                     Character.digit(result.get(0), 10) == -1
                 ) {
-                    ""
+                    viewModel.errorMessage.value?.takeIf { it != -1 }?.let { getString(it) } ?: ""
                 } else {
                     // c_2.h gets the result and whether the INDIAN separator is selected; with the
                     // separator OFF the text is shown as is.

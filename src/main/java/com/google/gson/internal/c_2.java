@@ -1085,7 +1085,7 @@ public final class c_2 implements ObjectConstructor, OnEventTrackingSucceededLis
         int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            final int count = descriptor.elementCount();
+            final int count = descriptor.getElementsCount();
             final int next = remaining - 1;
             final SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
             final String name = element.getSerialName();
@@ -1095,7 +1095,7 @@ public final class c_2 implements ObjectConstructor, OnEventTrackingSucceededLis
         int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
-            final int count = descriptor.elementCount();
+            final int count = descriptor.getElementsCount();
             final int next = kindsRemaining - 1;
             final SerialKind kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);

@@ -1,0 +1,4 @@
+package store
+
+/** The ads' shared store object, kept by AdsUtils. */
+class Store
