@@ -108,7 +108,7 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
                     DialogFuelCostShareBinding.inflate(inflater, binding.root as ViewGroup, false)
                 val builder = AlertDialog.Builder(this)
                 builder.setView(dialogBinding.root)
-                val dialog = builder.create()
+                val dialog = builder.show()
                 // Not cancelable, so only the cancel or share button can close the dialog.
                 dialog.setCancelable(false)
 
