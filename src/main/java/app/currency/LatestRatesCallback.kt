@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import timber.log.Timber
 import util.AppPrefs
 import app.data.Resource
 
@@ -20,7 +20,7 @@ class LatestRatesCallback(val activity: CurrencyConverterActivity) : Lambda<Unit
                 data?.data?.rate?.forEach { (key, value) -> activity.rates.add(EntityCurrency.RateModel(key, value)) }
                 AppPrefs.putString("latestCurrency", Gson().toJson(data))
                 AppPrefs.setFlag("FIRST_LUNCH")
-                Logger.debug("size rate : ${activity.rates.size} / $data")
+                Timber.d("size rate : ${activity.rates.size} / $data")
             }
             else -> {}
         }

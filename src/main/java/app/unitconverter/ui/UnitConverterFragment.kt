@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
+import app.base.BaseFragment
 import app.data.UnitConverter
 import app.databinding.AbstractUnitConverterBinding
 import app.ui.dialog.UnitPickerDialog
@@ -21,7 +21,7 @@ import com.ralrito.calculator.simple.R
 import java.math.BigDecimal
 import units.UnitModel
 
-class UnitConverterFragment : UnitConverterBase() {
+class UnitConverterFragment : BaseFragment<AbstractUnitConverterBinding>() {
     val viewModel: UnitConverterViewModel by viewModels {
         UnitConverterViewModel.Factory(UnitConverter())
     }
@@ -36,19 +36,9 @@ class UnitConverterFragment : UnitConverterBase() {
         const val NO_INDEX = 0
     }
 
-    /**
-     * The binding returned here is cast to AbstractUnitConverterBinding by the binding getter
-     * below.
-     */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AbstractUnitConverterBinding {
         return AbstractUnitConverterBinding.inflate(layoutInflater)
     }
-
-    /**
-     * The !! throws if this is read while _binding is null.
-     */
-    val binding: AbstractUnitConverterBinding
-        get() = _binding!! as AbstractUnitConverterBinding
 
     @SuppressLint("SetTextI18n")
     fun appendInput(input: String) {

@@ -4,7 +4,7 @@ import app.currency.LatestRatesCallback
 import app.data.Resource
 import com.google.gson.Gson
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
-import hk.a_2
+import timber.log.Timber
 import util.AppPrefs
 
 class CountryResponseHandler(private val activity: CurrencyConverterActivity) : (Resource<EntityCurrency.Country>) -> Unit {
@@ -21,7 +21,7 @@ class CountryResponseHandler(private val activity: CurrencyConverterActivity) : 
             country?.data?.forEach { (currency, symbol) -> activity.countries.add(EntityCurrency.CountryModel(currency, symbol)) }
             AppPrefs.putString("countryCurrency", Gson().toJson(country))
             AppPrefs.setFlag("FIRST_LUNCH")
-            a_2.a.b("size country : ${activity.countries.size}")
+            Timber.d("size country : ${activity.countries.size}")
         }
         // Runs for every status, so the rates observer is attached after any country result.
         activity.viewModel.latestEvent.observe(activity, CurrencyConverterActivity.ObserverWrapper(LatestRatesCallback(activity)))
