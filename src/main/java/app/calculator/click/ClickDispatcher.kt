@@ -157,7 +157,7 @@ class ClickDispatcher(
             }
             else -> {
                 val activity = target as UnitConverterActivity
-                val drawable = a_2.getDrawable(activity, R.drawable.ic_unit_dialog)
+                val drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_unit_dialog)
                 // If the drawable cannot be loaded, no dialog is created or shown.
                 val dialog = drawable?.let {
                     UnitPickerDialog(

@@ -111,11 +111,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = CurrencyConverterActivity.DEFAULT_VALUE;
                 final CurrencyConverterActivity currencyConverterActivity = (CurrencyConverterActivity)target;
-                final l2.a_2 binding = currencyConverterActivity.binding;
+                final androidx.viewbinding.ViewBinding binding = currencyConverterActivity.binding;
                 // The binding must already be set when this click arrives. Otherwise nothing
                 // happens here besides the check.
                 Checks.requireNonNull(binding);
-                if (!li.l.z(((AbstractUnitBinding)binding).fromUnitValue.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(((AbstractUnitBinding)binding).fromUnitValue.getText().toString())) {
                     currencyConverterActivity.showCountryDialog();
                     break;
                 }

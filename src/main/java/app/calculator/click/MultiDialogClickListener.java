@@ -89,7 +89,7 @@ public final class MultiDialogClickListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = CurrencyConverterActivity.DEFAULT_VALUE;
                 final CurrencyConverterActivity currencyConverterActivity = (CurrencyConverterActivity)target;
-                final Drawable drawable = i0.a_2.getDrawable((Context)currencyConverterActivity, R.drawable.ic_money_dialog);
+                final Drawable drawable = androidx.core.content.ContextCompat.getDrawable((Context)currencyConverterActivity, R.drawable.ic_money_dialog);
                 CountryPickerDialog dialog = null;
                 // If the drawable cannot be loaded, no dialog is built and the click does nothing.
                 if (drawable != null) {
@@ -105,7 +105,7 @@ public final class MultiDialogClickListener implements View.OnClickListener {
             case 5: {
                 final CurrencyConverterFragment currencyConverterFragment = (CurrencyConverterFragment)target;
                 int initial_MODE = CurrencyConverterFragment.INITIAL_MODE;
-                final l2.a_2 binding = currencyConverterFragment.binding;
+                final androidx.viewbinding.ViewBinding binding = currencyConverterFragment.binding;
                 Checks.requireNonNull(binding);
                 // currentInput keeps the full text as read; only the label receives the shortened
                 // value.
@@ -117,7 +117,7 @@ public final class MultiDialogClickListener implements View.OnClickListener {
                 for (int j = 0; j < -1 + currencyConverterFragment.currentInput.length(); ++j) {
                     sb.append(currencyConverterFragment.currentInput.charAt(j));
                 }
-                final l2.a_2 binding2 = currencyConverterFragment.binding;
+                final androidx.viewbinding.ViewBinding binding2 = currencyConverterFragment.binding;
                 Checks.requireNonNull(binding2);
                 ((CalculatorDisplayBinding)binding2).label1.setText((CharSequence)sb.toString());
                 // Called only after the label already holds the shortened text.

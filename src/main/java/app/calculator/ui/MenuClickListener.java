@@ -19,7 +19,7 @@ import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 import app.databinding.AbstractUnitBinding;
 import app.currency.CurrencyConverterFragment;
 import app.unitconverter.ui.UnitConverterFragment;
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 import util.AppPrefs;
 import com.google.gson.internal.c_2;
 
@@ -81,7 +81,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 3 -> {
                 CurrencyConverterActivity activity = (CurrencyConverterActivity) target;
                 int defaultValue = CurrencyConverterActivity.DEFAULT_VALUE;
-                a_2 binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 // inputAmount keeps the label text from before trimming, while the label itself
                 // receives the trimmed text.
                 activity.inputAmount = ((AbstractUnitBinding)binding).fromUnitLabel.getText().toString();

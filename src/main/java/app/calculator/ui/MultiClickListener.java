@@ -26,8 +26,7 @@ import app.unitconverter.ui.UnitConverterFragment;
 import app.calculator.click.AdUtils;
 import app.main.DeleteChangeEvent;
 import app.databinding.AbstractInputBinding;
-import l2.a_2;
-import strings.StringUtils;
+import androidx.viewbinding.ViewBinding;
 import util.TrackingHelper;
 
 // Click listener shared by several screens; type selects the target and its action.
@@ -116,10 +115,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9 -> {
                 UnitConverterActivity activity = (UnitConverterActivity) target;
                 int noValue = UnitConverterActivity.NO_VALUE;
-                a_2 binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 // The unit dialog opens only when the target-unit label has non-blank text. With a
                 // blank label the click does nothing.
-                if(!StringUtils.isBlank(((AbstractInputBinding)binding).toUnitLabel.getText().toString())){
+                if(!kotlin.text.StringsKt.isBlank(((AbstractInputBinding)binding).toUnitLabel.getText().toString())){
                     activity.showUnitDialog(activity);
                 }
             }

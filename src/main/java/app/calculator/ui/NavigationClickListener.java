@@ -14,7 +14,7 @@ import app.currency.CurrencyConverterFragment;
 import app.databinding.OnBoardingBinding;
 import app.format.ExpressionFormatter;
 import app.unitconverter.ui.UnitConverterFragment;
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 import util.AppPrefs;
 import util.NumberSeparator;
 import com.google.gson.internal.c_2;
@@ -99,7 +99,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 6 -> {
                 OnBoardingActivity activity = (OnBoardingActivity) target;
                 int defaultIndex = OnBoardingActivity.DEFAULT_INDEX;
-                a_2 binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 // Pages below index 3 advance the pager. From index 3 on, the click leaves
                 // onboarding.
                 if (((OnBoardingBinding) binding).viewPager.getCurrentItem() < 3) {
