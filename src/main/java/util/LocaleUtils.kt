@@ -2,13 +2,13 @@ package util
 
 import android.content.res.Resources
 import com.ralrito.calculator.simple.R
-import language.LanguageItem
+import model.LanguageItem
 import java.util.Locale
 
 object LocaleUtils {
     var locale: Locale? = null
 
-    fun getCurrentLanguage(): LanguageItem? {
+    val currentLanguage: LanguageItem? get() {
         // Use actual device system language
         val systemLanguageCode = Resources.getSystem().configuration.locales[0].language
         // An unsupported code becomes empty, which matches no item, so the method returns null.

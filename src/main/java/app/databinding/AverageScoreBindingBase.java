@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.calculator.simple.R;
 
 /**
  * Base class for the binding.
@@ -64,5 +67,10 @@ public abstract class AverageScoreBindingBase extends ViewDataBinding {
 
         this.toolBar = toolBar;
 
+    }
+
+    @NonNull
+    public static AverageScoreBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_education, null, false, null);
     }
 }

@@ -2,9 +2,9 @@ package app.theme
 
 import androidx.databinding.ViewDataBinding
 import app.base.BindingAdapter
-import app.core.setVisible
+import androidx.core.view.isVisible
 import app.databinding.ImagePairBaseBinding
-import app.settings.ThemeSettings
+import app.theme.ThemeState as ThemeSettings
 import com.ralrito.calculator.simple.R
 
 class ThemeAdapter : BindingAdapter<Any?>() {
@@ -21,7 +21,7 @@ class ThemeAdapter : BindingAdapter<Any?>() {
     val res = (item as Number).toInt()
     // Other binding types are left unbound.
     if (binding is ImagePairBaseBinding) {
-      binding.imvChoose.setVisible(position == selectedPosition)
+      binding.firstImage.isVisible = position == selectedPosition
       binding.secondImage.setBackgroundResource(
         if (position == selectedPosition) R.drawable.bg_theme_selected
         else R.drawable.bg_theme

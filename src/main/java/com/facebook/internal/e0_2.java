@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import app.calculator.ui.CalculatorFragment2;
 import util.AngleType;
+import android.content.Intent;
+import com.ralrito.calculator.simple.ui.calender.CalenderActivity;
+import com.ralrito.calculator.simple.ui.main.MainNewActivity;
 
 // Click listener shared by several screens; type selects the target and its action.
 public final class e0_2 implements View.OnClickListener {
@@ -31,6 +34,13 @@ public final class e0_2 implements View.OnClickListener {
                 fragment.getViewModel().setAngleType(next);
                 ((TextView) v).setText(next.name());
                 fragment.setExpressionText(fragment.getExpressionText());
+            }
+            case 8 -> {
+                // The hub's calendar button opens the calendar tools.
+                MainNewActivity activity = (MainNewActivity) target;
+                Intent intent = new Intent(activity, CalenderActivity.class);
+                intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
+                activity.startActivity(intent);
             }
         }
     }

@@ -6,20 +6,20 @@ import android.view.LayoutInflater
 import app.base.BaseActivity
 import app.calculator.ui.MemoryClickListener
 import app.calculator.ui.NavigationClickListener
-import core.setVisible
+import androidx.core.view.isVisible
 import app.databinding.ThemeListBinding
 import app.theme.ThemeAdapter
 import com.ralrito.calculator.simple.R
 
 class ChooseThemeActivity : BaseActivity<ThemeListBinding>() {
 
-    var themeAdapter: ThemeAdapter? = null
+    @JvmField var themeAdapter: ThemeAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         themeAdapter = ThemeAdapter()
-        binding.themeRecyclerView.adapter = themeAdapter
+        binding.rcvTheme.adapter = themeAdapter
         val list = arrayListOf(
             R.drawable.theme_1,
             R.drawable.theme_2,
@@ -36,18 +36,18 @@ class ChooseThemeActivity : BaseActivity<ThemeListBinding>() {
         }
 
         // Back is shown only when the activity was opened with key_from_calculator set to true.
-        binding.toolbar.imvBack.setVisible(intent.getBooleanExtra("key_from_calculator", false))
-        binding.toolbar.tvTitle.text =
+        binding.toolBar.imvBack.isVisible = intent.getBooleanExtra("key_from_calculator", false)
+        binding.toolBar.tvTitle.text =
             getString(if (intent.getBooleanExtra("key_from_calculator", false)) R.string.next else R.string.save)
         // The save button is always shown, with white text on bg_save.
-        binding.toolbar.tvSave.setVisible(true)
-        binding.toolbar.tvSave.setTextColor(Color.WHITE)
-        binding.toolbar.tvSave.setBackgroundResource(R.drawable.bg_save)
-        binding.toolbar.tvTitle.text = getString(R.string.theme)
-        binding.toolbar.tvSave.run {
+        binding.toolBar.tvSave.isVisible = true
+        binding.toolBar.tvSave.setTextColor(Color.WHITE)
+        binding.toolBar.tvSave.setBackgroundResource(R.drawable.bg_save)
+        binding.toolBar.tvTitle.text = getString(R.string.theme)
+        binding.toolBar.tvSave.run {
             setOnClickListener(MemoryClickListener(this@ChooseThemeActivity, 2))
         }
-        binding.toolbar.imvBack.run {
+        binding.toolBar.imvBack.run {
             setOnClickListener(NavigationClickListener(this@ChooseThemeActivity, 2))
         }
     }

@@ -1,13 +1,17 @@
 package com.ralrito.calculator.simple.ui.education
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.base.BaseActivity
 import com.ralrito.calculator.simple.R
 import app.databinding.AverageScoreBindingBase
+import com.ralrito.calculator.simple.ui.averageScore.AverageScoreActivity
+import com.ralrito.calculator.simple.ui.day.DayActivity
+import com.ralrito.calculator.simple.ui.thingToDo.ThingToDoActivity
 
 /**
- * Menu of education calculators. Each card opens its own screen with a slide transition.
+ * Menu of education calculators. Each card opens its own screen.
  */
 class EducationActivity : BaseActivity<AverageScoreBindingBase>() {
 
@@ -19,20 +23,19 @@ class EducationActivity : BaseActivity<AverageScoreBindingBase>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The back icon goes through onBackPressedByCustom rather than the system back handling.
-        binding.layoutToolBar.ivBack.setOnClickListener { onBackPressedByCustom() }
-        binding.layoutToolBar.tvTitle.text = getString(R.string.education)
-        // cl1, cl2 and cl3 open GPAActivity, GPAUSActivity and GPAFinalActivity, in that order.
-        binding.cl1.setOnClickListener {
-            launchActivityWithTransition<GPAActivity>(transitionType = TransitionType.SLIDE)
+                binding.toolBar.imvBack.setOnClickListener { finish() }
+        binding.toolBar.tvTitle.text = getString(R.string.education)
+        // The rows open the average score, day notes and things to do screens.
+        binding.firstLayout.setOnClickListener {
+            startActivity(Intent(this, AverageScoreActivity::class.java))
         }
 
-        binding.cl2.setOnClickListener {
-            launchActivityWithTransition<GPAUSActivity>(transitionType = TransitionType.SLIDE)
+        binding.secondLayout.setOnClickListener {
+            startActivity(Intent(this, DayActivity::class.java))
         }
 
-        binding.cl3.setOnClickListener {
-            launchActivityWithTransition<GPAFinalActivity>(transitionType = TransitionType.SLIDE)
+        binding.thirdLayout.setOnClickListener {
+            startActivity(Intent(this, ThingToDoActivity::class.java))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import app.base.BaseActivity
 import com.ralrito.calculator.simple.R
-import databinding.ActivityFuelBinding
+import app.databinding.ThingToDoBindingBase as ActivityFuelBinding
 import ui.clicks.ClickHandler
 import app.currency.FuelCardClickListener
 import app.calculator.click.ClickDispatcher
@@ -19,9 +19,9 @@ class FuelActivity : BaseActivity<ActivityFuelBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolBar.navButton.setOnClickListener(FuelCardClickListener(this, 3))
+        binding.toolBar.imvBack.setOnClickListener(FuelCardClickListener(this, 3))
         // The title comes from a string resource, so it follows the device language.
-        binding.toolBar.title.text = getString(R.string.fuel)
+        binding.toolBar.tvTitle.text = getString(R.string.fuel)
 
         binding.fourthRow.setOnClickListener(ClickHandler(this, 3))
         binding.thirdRow.setOnClickListener(ClickDispatcher(this, 3))

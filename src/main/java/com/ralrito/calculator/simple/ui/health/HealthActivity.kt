@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import app.base.BaseActivity
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.health_calculator.HealthCalculatorActivity
-import com.ralrito.calculator.simple.ui.water.WaterActivity
+import com.ralrito.calculator.simple.ui.water.AmountOfWaterActivity
 import app.databinding.ToolBarContentBinding
 
 /**
@@ -20,15 +20,15 @@ class HealthActivity : BaseActivity<ToolBarContentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBarBinding.backButton.setOnClickListener { finish() }
-        binding.toolBarBinding.titleText.text = getString(R.string.health)
+        binding.toolBarBinding.imvBack.setOnClickListener { finish() }
+        binding.toolBarBinding.tvTitle.text = getString(R.string.health)
         // Each tap starts a new activity instance, so this screen stays on the back stack
         // underneath.
         binding.healthLayout.setOnClickListener {
             startActivity(Intent(this, HealthCalculatorActivity::class.java))
         }
         binding.waterLayout.setOnClickListener {
-            startActivity(Intent(this, WaterActivity::class.java))
+            startActivity(Intent(this, AmountOfWaterActivity::class.java))
         }
     }
 }

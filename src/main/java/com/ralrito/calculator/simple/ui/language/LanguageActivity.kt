@@ -21,18 +21,17 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.calculator.simple.R
 import databinding.ActivityScreenLanguageBinding
 import java.util.Locale
-import li.l
 import app.calculator.ui.MenuClickListener
 import model.LanguageItem
-import router.LanguageRouter
+import app.language.LanguageRouter
 import util.AppPrefs
 import util.LocaleUtils
 
-class LanguageActivity : BaseActivity() {
+class LanguageActivity : BaseActivity<ActivityScreenLanguageBinding>() {
     var shimmerLayout: ShimmerFrameLayout? = null
     var languageAdapter: LanguageAdapter? = null
     var languageCode: String = ""
-    var selectedLanguage: LanguageItem? = null
+    @JvmField var selectedLanguage: LanguageItem? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -40,7 +39,7 @@ class LanguageActivity : BaseActivity() {
 
     var adShown = false
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityScreenLanguageBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_screen_language, null, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.container_ads
@@ -78,7 +77,7 @@ class LanguageActivity : BaseActivity() {
         shimmerLayout = findViewById(R.id.shimmer_large)
         showAd()
 
-        languageRouter = LanguageRouter(this)
+        adListener = LanguageRouter(this)
 
         languageAdapter = LanguageAdapter(this, ItemClickHandler(this))
         (binding!! as ActivityScreenLanguageBinding).recyclerView.adapter = languageAdapter
@@ -176,7 +175,7 @@ class LanguageActivity : BaseActivity() {
             config.locale = locale
             resources.updateConfiguration(config, resources.displayMetrics)
         } else {
-            if (l.y(languageCode, "")) {
+            if (languageCode == "") {
                 return
             }
             val locale = Locale(languageCode)

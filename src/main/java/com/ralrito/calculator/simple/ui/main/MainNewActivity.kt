@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import app.base.BaseActivity
 import app.calculator.click.MultiActionClickListener
 import com.facebook.internal.e0_2
-import databinding.MainNewBinding
-import handler.ClickHandler
+import app.databinding.ActivityMainNewBinding as MainNewBinding
+import app.ui.ClickHandler
 import app.remoteconfig.RemoteConfigManager
 import app.main.ResetRequest
 import app.calculator.ui.MemoryClickListener

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import app.base.BaseActivity
 import app.calculator.click.ClickDispatcher
-import clicks.ItemClickHandler
+import ui.clicks.ClickHandler as ItemClickHandler
 import com.ralrito.calculator.simple.R
 import currency.BackClickHandler
 import app.currency.FuelCardClickListener
@@ -26,13 +26,13 @@ class SettingActivity : BaseActivity<MenuBaseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Resolved through getString, so the title follows this activity's current configuration.
-        binding!!.toolbar.tvTitle.text = getString(R.string.setting)
+        binding.toolBar.tvTitle.text = getString(R.string.setting)
         // The toolbar back arrow has its own handler; each row below gets a separate listener
         // instance.
-        binding!!.toolbar.imgBack.setOnClickListener(BackClickHandler(this, 3))
-        binding!!.layoutLanguage.setOnClickListener(FuelCardClickListener(this, 6))
-        binding!!.layoutShare.setOnClickListener(ItemClickHandler(this, 7))
-        binding!!.layoutRate.setOnClickListener(ClickDispatcher(this, 7))
-        binding!!.layoutPolicy.setOnClickListener(MultiClickListener(this, 8))
+        binding.toolBar.imvBack.setOnClickListener(BackClickHandler(this, 3))
+        binding.languageLayout.setOnClickListener(FuelCardClickListener(this, 6))
+        binding.feedBackLayout.setOnClickListener(ItemClickHandler(this, 7))
+        binding.shareLayout.setOnClickListener(ClickDispatcher(this, 7))
+        binding.policyLayout.setOnClickListener(MultiClickListener(this, 8))
     }
 }

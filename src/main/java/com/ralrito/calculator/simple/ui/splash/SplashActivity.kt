@@ -23,7 +23,7 @@ import app.base.BaseActivity
 import app.base.FirstAdLoadCallback
 import app.base.SecondAdLoadCallback
 import callback.ActivityTask
-import app.calculator.click.AdUtils
+import app.calculator.click.isNetworkAvailable
 import com.ads.mia.admob.AppOpenManager
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
@@ -200,7 +200,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
         val isUserGlobal = AppPrefs.getBoolean("key_is_user_global")
         // Consent is skipped when it was already agreed, the form was already shown, or there is
         // no connection.
-        if (checkAgree || isUserGlobal || !AdUtils.isConnected(this)) {
+        if (checkAgree || isUserGlobal || !isNetworkAvailable()) {
             startSplashTimer()
         } else {
             Analytics.getInstance().logEvent("new_load_consent_1", null)

@@ -21,7 +21,7 @@ import onboarding.TutorialPageCallback
 import pager.TutorialPagerAdapter
 import app.remoteconfig.RemoteConfigManager
 import app.calculator.ui.NavigationClickListener
-import app.calculator.click.AdUtils
+import app.calculator.click.isNetworkAvailable
 
 /**
  * Four-page tutorial: a pager, four indicator circles and a native ad slot that is filled at most
@@ -32,7 +32,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>() {
     var shimmerLayout: ShimmerFrameLayout? = null
     var pagerAdapter: TutorialPagerAdapter? = null
     var currentPage: Int = 0
-    var pageCount: Int = 0
+    @JvmField var pageCount: Int = 0
     var tutorialItems = arrayListOf<TutorialItem>()
     var circleViews = arrayListOf<ImageView>()
 
@@ -130,9 +130,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>() {
      */
     fun updateAdState() {
         // Check if ads should be hidden
-        if (RemoteConfigManager.nativeOnboardingFlag == "off" || !AdUtils.canShowAds(
-                this
-            )
+        if (RemoteConfigManager.getNativeOnboardingFlag() == "off" || !isNetworkAvailable()
         ) {
             // Only the child views are removed; the container's visibility is left as it was.
             binding.containerAds.removeAllViews()
