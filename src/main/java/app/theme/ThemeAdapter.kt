@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BindingAdapter
 import androidx.core.view.isVisible
 import app.databinding.ImagePairBaseBinding
-import app.theme.ThemeState as ThemeSettings
+import app.theme.ThemeState
 import com.ralrito.calculator.simple.R
 
 class ThemeAdapter : BindingAdapter<Any?>() {
@@ -12,7 +12,7 @@ class ThemeAdapter : BindingAdapter<Any?>() {
   /**
    * Starts at the stored theme index, so the saved theme shows as selected on first bind.
    */
-  var selectedPosition = ThemeSettings.currentTheme
+  var selectedPosition = ThemeState.currentTheme
 
   override fun getLayoutId() = R.layout.item_theme
 

@@ -24,7 +24,7 @@ import com.ralrito.calculator.simple.ui.view.CalculatorEditText
 import events.ExpressionEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import theme.ThemeMode
+import app.theme.ThemeState
 import util.NumberSeparator
 
 /**
@@ -142,7 +142,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
 
         // Modes 0, 1, 2, 4 and 5 first call applyThemeColors and then override single views. Mode
         // 3 sets every view itself. Any other value leaves the current colors untouched.
-        when (ThemeMode.current) {
+        when (ThemeState.currentTheme) {
             0 -> {
                 // Must run before the overrides below, because it resets the digit, expression and
                 // result text to black and every operator background to shapeButtonId. Here the

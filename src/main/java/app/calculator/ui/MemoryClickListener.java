@@ -72,7 +72,7 @@ public final class MemoryClickListener implements View.OnClickListener {
                 int noRequest = ChooseThemeActivity.NO_REQUEST;
                 ThemeAdapter adapter = activity.themeAdapter;
                 // Without an adapter the theme falls back to index 0.
-                ThemeState.currentTheme = (adapter != null) ? adapter.selectedPosition : 0;
+                ThemeState.setCurrentTheme((adapter != null) ? adapter.selectedPosition : 0);
                 // When not opened from the calculator, MainNewActivity is launched. When opened
                 // from the calculator, RESULT_OK is returned to the caller. Both paths finish this
                 // screen.

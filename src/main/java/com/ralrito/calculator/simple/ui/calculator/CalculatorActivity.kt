@@ -27,7 +27,7 @@ import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
 import com.ralrito.calculator.simple.ui.choose_theme.ChooseThemeActivity
 import com.ralrito.calculator.simple.ui.main.MainNewActivity
 import pager.CalculatorPagerAdapter
-import theme.ThemeSettings
+import app.theme.ThemeState
 import unitprice.UnitPriceFragment
 import util.AppPrefs
 
@@ -53,7 +53,7 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
      * in place.
      */
     private fun applyTheme() {
-        when (ThemeSettings.themeIndex) {
+        when (ThemeState.currentTheme) {
             3 -> {
                 binding.toolBar.tvTitle.setTextColor(getColor(R.color.white))
                 p0_2.d(this, R.color.white, binding.toolBar.imvBack)
