@@ -1,9 +1,8 @@
 package app.base
 
-import androidx.viewbinding.ViewBinding
 import com.google.android.gms.ads.LoadAdError
 
-class FirstAdLoadCallback(val activity: BaseActivity<ViewBinding>) : p3.a_2() {
+class FirstAdLoadCallback(val activity: BaseActivity<*>) : p3.a_2() {
     override fun d(interstitialAd: j3.a_2) {
         // The ad is stored before notifying, so onAdLoaded can already read firstInterstitialAd.
         BaseActivity.firstInterstitialAd = interstitialAd

@@ -84,11 +84,11 @@ class MainApplication : BaseApplication() {
             Objects.requireNonNull(h3.h.b())
         }
 
-        AppOpenManager.l().h(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
 
         AppOpenManager
-            .l()
-            .h(LanguageActivity::class.java)
+            .getInstance()
+            .disableAppResumeWithActivity(LanguageActivity::class.java)
 
 
     }

@@ -8,8 +8,6 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import androidx.activity.k_2
-import androidx.fragment.app.p0_2
 import adcallback.InterstitialAdLoadCallback
 import admob.AdLoader
 import app.ads.AdsUtils
@@ -59,7 +57,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
             if (BaseActivity.firstInterstitialAd == null) {
                 var loadNativeLanguage = "off"
                 try {
-                    if (RemoteConfigManager.isInitialized) {
+                    if (RemoteConfigManager.initialized) {
                         loadNativeLanguage =
                             RemoteConfigManager.remoteConfig.getString("on_native_language")
                     }
@@ -88,25 +86,25 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
             // With the open-splash flag off, no app-open ad is tried and the language screen opens
             // at once.
             if (RemoteConfigManager.getOpenSplashFlag() == "on") {
-                val appOpenManager = AppOpenManager.l()
+                val appOpenManager = AppOpenManager.getInstance()
                 val openLanguageScreen = ActivityTask(activity)
                 MultipleClickPreventer.getInstance()
-                appOpenManager.r = 0
-                appOpenManager.s_2 = 0
-                appOpenManager.t = false
+                appOpenManager.highStatus = 0
+                appOpenManager.allStatus = 0
+                appOpenManager.impressionShown = false
                 // One runnable is shared by the delayed post and both load callbacks
-                val runnable = k_2(openLanguageScreen, 1)
+                val runnable = Runnable { openLanguageScreen.onNextAction() }
                 val handler = Handler()
                 // A 30 000 ms fallback in case neither load callback runs the runnable first; the
                 // same limit goes to AppOpenManager below.
                 handler.postDelayed(runnable, 30000)
-                AppOpenManager.l()
-                    .n(SplashActivity::class.java, "YOUR_APP_OPEN_AD_UNIT_ID", 30000)
+                AppOpenManager.getInstance()
+                    .loadAd(SplashActivity::class.java, "YOUR_APP_OPEN_AD_UNIT_ID", 30000)
 
                 com.google.android.gms.ads.appopen.AppOpenAd.load(
                     activity,
                     "YOUR_APP_OPEN_AD_UNIT_ID",
-                    appOpenManager.k(),
+                    appOpenManager.getAdRequest(),
                     1,
                     HighLoadCallback(
                         appOpenManager,
@@ -121,7 +119,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
                 com.google.android.gms.ads.appopen.AppOpenAd.load(
                     activity,
                     "",
-                    appOpenManager.k(),
+                    appOpenManager.getAdRequest(),
                     1,
                     AllLoadCallback(
                         appOpenManager,
@@ -192,8 +190,8 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
         val firebaseRemoteConfig = RemoteConfigManager.remoteConfig
         firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings)
         // Defaults let getString return sensible values before the fetch completes.
-        firebaseRemoteConfig.setDefaultsAsync(RemoteConfigManager.defaults)
-        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(p0_2.a)
+        firebaseRemoteConfig.setDefaultsAsync(RemoteConfigManager.DEFAULTS)
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { RemoteConfigManager.initialized = true; RemoteConfigManager.listener?.onReady() }
         RemoteConfigManager.remoteConfig = firebaseRemoteConfig
 
         val checkAgree = AppPrefs.getBoolean("key_confirm_consent")
@@ -228,7 +226,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
     /**
      * A consent error still starts the timer, so the splash does not stall.
      */
-    override fun onFormError(formError: FormError) {
+    override fun onFormError(formError: FormError?) {
         Analytics.getInstance().logEvent("consent_error_1", null)
         startSplashTimer()
     }
@@ -285,7 +283,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
         // attempted after 1 s, and its close opens the language screen.
         if (adLoaded && timerStarted) {
             if (RemoteConfigManager.getOpenSplashFlag() == "on") {
-                val appOpenManager = AppOpenManager.l()
+                val appOpenManager = AppOpenManager.getInstance()
                 Handler(Looper.getMainLooper()).postDelayed(
                     AdTaskRunnable(appOpenManager, this, object : InterstitialAdLoadCallback() {
                         override fun onAdClosed() {

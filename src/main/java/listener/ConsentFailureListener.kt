@@ -1,0 +1,17 @@
+package listener
+
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.ralrito.calculator.simple.ui.splash.SplashActivity
+
+/**
+ * One listener for several screens: kind picks the case, and target must be the type that case
+ * casts to.
+ */
+class ConsentFailureListener(val target: Any, val kind: Int) : ConsentInformation.OnConsentInfoUpdateFailureListener {
+    override fun onConsentInfoUpdateFailure(error: FormError) {
+        when (kind) {
+            5 -> (target as SplashActivity).onFormError(error)
+        }
+    }
+}
