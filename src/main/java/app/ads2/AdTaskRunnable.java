@@ -13,7 +13,7 @@ import nullcheck.Checks;
 
 import org.json.JSONObject;
 
-import app.callbacks.InterstitialAdLoadCallback;
+import adcallback.InterstitialAdLoadCallback;
 
 /**
  * Runs one of three actions chosen by kind. Kind 0 shows a pending splash ad, kind 1 stores a
@@ -39,7 +39,7 @@ public final class AdTaskRunnable implements Runnable {
             case 0:
                 // Retrieve the AppOpenManager, activity, and ad callback objects.
                 AppOpenManager appOpenManager = (AppOpenManager) first;
-                androidx.appcompat.app.c_2 activity = (androidx.appcompat.app.c_2) second;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) second;
                 InterstitialAdLoadCallback ad_adsrewardcallback = (InterstitialAdLoadCallback) third;
 
                 // Unless the flag is set, show a loaded splash ad whose state is 2 or 4.
