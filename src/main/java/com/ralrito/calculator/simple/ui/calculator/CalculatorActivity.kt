@@ -211,9 +211,9 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
         }
 
         // Only the exact value "on" enables a banner. Any other value clears contentFrame instead.
-        val bannerHomeFlag = RemoteConfigManager.bannerHomeFlag
+        val bannerHomeFlag = RemoteConfigManager.getBannerHomeFlag()
         if (bannerHomeFlag == "on") {
-            if (RemoteConfigManager.collapsibleBannerFlag == "on") {
+            if (RemoteConfigManager.getCollapsibleBannerFlag() == "on") {
                 AdLoader.getInstance().loadCollapsibleBanner(this, CalculatorBaseActivity())
             } else {
                 AdLoader.getInstance().loadBanner(this)
