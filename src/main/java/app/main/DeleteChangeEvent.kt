@@ -1,12 +1,12 @@
 package app.main
 
-import app.model.ActionEvent
+import event.MessageEvent
 import kotlin.jvm.internal.Lambda
 
 class DeleteChangeEvent : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        vj.c_2.b()
-            .g(ActionEvent("CHANGE_DELETE"))
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .post(MessageEvent("CHANGE_DELETE"))
     }
 
     /**

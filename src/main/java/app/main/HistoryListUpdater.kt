@@ -1,9 +1,9 @@
 package app.main
 
 import android.content.Context
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import app.adapter.HistoryAdapter
-import app.core.setVisible
+import androidx.core.view.isVisible
 import app.databinding.RecyclerFrameBinding
 import app.history.HistoryEntity
 import app.model.HistoryItem
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class HistoryListUpdater(
     private val binding: RecyclerFrameBinding,
     private val activity: MainActivity,
-    private val dialog: b_2
+    private val dialog: AlertDialog
 ) : Lambda<Unit>(
     1
 ), Function1<List<HistoryEntity?>?, Unit> {
@@ -23,7 +23,7 @@ class HistoryListUpdater(
         // A null or empty list only shows the no-history view. The current adapter is left
         // untouched.
         if (histories.isNullOrEmpty().not()) {
-            binding.noHistory.setVisible(false)
+            binding.frAds.isVisible = false
             val model: HistoryViewModel = activity.historyViewModel
             val entities: MutableList<HistoryRecord> = ArrayList<HistoryRecord>(histories!!.size)
             for (i in histories) {
@@ -50,9 +50,9 @@ class HistoryListUpdater(
                 previousHeader = currentHeader
             }
             val adapter = HistoryAdapter(itemList, HistorySelectionListener(activity, dialog))
-            binding.recyclerView.setAdapter(adapter)
+            binding.rcvRatingApp.setAdapter(adapter)
         } else {
-            binding.noHistory.setVisible(true)
+            binding.frAds.isVisible = true
         }
     }
 }

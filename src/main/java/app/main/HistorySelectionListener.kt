@@ -1,13 +1,13 @@
 package app.main
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import app.adapter.HistoryAdapter
-import app.model.ActionEvent
+import events.ExpressionEvent
 import app.model.HistoryItem
 import com.ralrito.calculator.simple.ui.main.MainActivity
 
 class HistorySelectionListener(
-    private val activity: MainActivity, private val dialog: b_2
+    private val activity: MainActivity, private val dialog: AlertDialog
 ) :
     HistoryAdapter.Listener {
     /**
@@ -17,8 +17,8 @@ class HistorySelectionListener(
     override fun onExpressionSelected(item: HistoryItem?) {
         val model = activity.historyViewModel
         val expression = com.google.gson.internal.c_2.Q(item!!.expression)
-        model.prefs.putString("app_expression_string", expression)
-        vj.c_2.b().g(ActionEvent("change_expression"))
+        model.preferences.putString("app_expression_string", expression)
+        org.greenrobot.eventbus.EventBus.getDefault().post(ExpressionEvent("change_expression"))
         dialog.dismiss()
     }
 }

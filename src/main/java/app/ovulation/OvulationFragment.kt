@@ -14,9 +14,9 @@ import com.ralrito.calculator.simple.R
 
 import java.util.Objects
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
-class OvulationFragment : BaseFragment() {
+class OvulationFragment : BaseFragment<ViewBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -15,13 +15,12 @@ internal class FunctionObserver(val function: Function1<Any?, Unit>) :
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
             other is FunctionAdapter &&
-            function == other.functionDelegate
+            function == other.getFunctionDelegate()
     }
 
     /**

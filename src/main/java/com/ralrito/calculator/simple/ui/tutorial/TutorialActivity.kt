@@ -14,16 +14,16 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.main.MainActivity
 
-import tutorial.TutorialPage
+import onboarding.TutorialItem as TutorialPage
 import tutorial.TutorialPageChangeCallback
 
-import adapter.TutorialPagerAdapter
+import pager.TutorialPagerAdapter
 
 import databinding.ActivityTutorialBinding
 
 import app.base.BaseActivity as BaseBindingActivity
 
-import prefs.PreferenceStore
+import util.AppPrefs as PreferenceStore
 
 import java.util.ArrayList
 
