@@ -2,9 +2,15 @@ package com.ralrito.calculator.simple.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import app.data.HistoryRepository
 import app.api.ApiHelper
 import app.data.ApiHolder
+import com.ralrito.calculator.simple.cache.Database
+import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
 import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyViewModel
+import util.AppPrefs
+import util.Preferences
 
 /**
  * Creates the app's view models with what their constructors take: the work that Hilt's generated
@@ -12,9 +18,15 @@ import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyView
  */
 object ViewModelFactory : ViewModelProvider.Factory {
 
+    /** The calculator's history table, opened once. */
+    private val historyDatabase by lazy {
+        Room.databaseBuilder(AppPrefs.context, Database::class.java, "calculator_history").build()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         CurrencyViewModel::class.java -> CurrencyViewModel(ApiHolder(ApiHelper.create()))
+        CalculatorViewModel::class.java -> CalculatorViewModel(Preferences(AppPrefs.context), HistoryRepository(historyDatabase.getHistoryDao()))
         else -> modelClass.getDeclaredConstructor().newInstance()
     } as T
 }
