@@ -1,7 +1,7 @@
 package com.ralrito.calculator.simple.ui.language
 
 import adapter.LanguageAdapter
-import ads.AdLoader
+import h3.h as AdLoader
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
@@ -153,7 +153,7 @@ class LanguageActivity : BaseActivity<ActivityScreenLanguageBinding>() {
         if (firstInterstitialAd != null) {
             (binding!! as ActivityScreenLanguageBinding).frameLayout.visibility = View.VISIBLE
             adShown = true
-            AdLoader.getInstance().populateNativeAd(
+            AdLoader.b().populateNativeAd(
                 this,
                 firstInterstitialAd,
                 (binding!! as ActivityScreenLanguageBinding).frameLayout,

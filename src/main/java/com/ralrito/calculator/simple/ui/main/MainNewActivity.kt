@@ -1,6 +1,6 @@
 package com.ralrito.calculator.simple.ui.main
 
-import admob.AdLoader
+import h3.h as AdLoader
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.base.BaseActivity
@@ -45,9 +45,9 @@ class MainNewActivity : BaseActivity<MainNewBinding>() {
             // The collapsible flag decides between showing through a ResetRequest and a plain
             // load.
             if (RemoteConfigManager.getCollapsibleBannerFlag() == "on") {
-                AdLoader.getInstance().showAd(this, ResetRequest())
+                AdLoader.b().loadCollapsibleBanner(this, ResetRequest())
             } else {
-                AdLoader.getInstance().loadAd(this)
+                AdLoader.b().loadBanner(this)
             }
         } else {
             binding!!.frAds.removeAllViews()

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import adcallback.InterstitialAdLoadCallback
-import admob.AdLoader
+import h3.h as AdLoader
 import app.ads.AdsUtils
 import app.ads.ConsentFormListener
 import ads.ConsentUpdateListener
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
                     e.printStackTrace()
                 }
                 if (loadNativeLanguage == "on") {
-                    AdLoader.getInstance().loadNativeAd(
+                    AdLoader.b().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         R.layout.layout_native_language,
@@ -76,7 +76,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
             // Same rule for the onboarding native ad, keyed on the second held ad.
             if (BaseActivity.secondInterstitialAd == null && RemoteConfigManager.getNativeOnboardingFlag() == "on") {
                 Timber.tag("Jordan_Log").d("loadNativeOnBoardingAll: vao 1")
-                AdLoader.getInstance().loadNativeAd(
+                AdLoader.b().loadNativeAd(
                     activity,
                     "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
                     R.layout.layout_native_onboarding,

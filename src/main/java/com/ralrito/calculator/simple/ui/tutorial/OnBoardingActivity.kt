@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.calculator.simple.R
-import ads.AdLoader
+import h3.h as AdLoader
 import app.base.BaseActivity
 import app.databinding.OnBoardingBinding
 import onboarding.TutorialController
@@ -144,7 +144,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>() {
                 // slot a second time.
                 adShown = true
                 // Load the ad
-                AdLoader.getInstance().populateNativeAd(
+                AdLoader.b().populateNativeAd(
                     this,
                     secondInterstitialAd,
                     binding.containerAds,
