@@ -12,7 +12,7 @@ class ThemeAdapter : BindingAdapter<Any?>() {
   /**
    * Starts at the stored theme index, so the saved theme shows as selected on first bind.
    */
-  var selectedPosition = ThemeState.currentTheme
+  @JvmField var selectedPosition = ThemeState.currentTheme
 
   override fun getLayoutId() = R.layout.item_theme
 

@@ -14,7 +14,6 @@ import app.currency.CurrencyConverterFragment;
 import app.theme.ThemeAdapter;
 import app.theme.ThemeState;
 import app.unitconverter.ui.UnitConverterFragment;
-import mf.y_2;
 import com.google.gson.internal.c_2;
 
 // Click listener shared by several screens; type selects the target and its action.
@@ -78,7 +77,7 @@ public final class MemoryClickListener implements View.OnClickListener {
                 // screen.
                 if(!activity.getIntent().getBooleanExtra("key_from_calculator",false)){
                     activity.startActivity(new Intent(activity, MainNewActivity.class));
-                    activity.getIntent().putExtra("key_tracking_screen_from", y_2.class.getSimpleName());
+                    activity.getIntent().putExtra("key_tracking_screen_from", ChooseThemeActivity.class.getSimpleName());
                     activity.finish();
                 } else {
                     activity.setResult(Activity.RESULT_OK);
