@@ -29,6 +29,12 @@ public final class AdEventListener implements ImpressionWatcher.Listener, Calcul
     }
 
     @Override
+    public final void onTextSizeChanged(@NonNull android.widget.TextView textView, float oldSize) {
+        // Mode 0 is CalculatorFragment's expression field.
+        new TextSizeChangeListener(this.callback, this.mode).onTextSizeChanged(textView, oldSize);
+    }
+
+    @Override
     public final void onConsentFormLoadFailure(@NonNull FormError formError) {
         ConsentFormListener callback = (ConsentFormListener)this.callback;
         // The form error is forwarded unchanged.

@@ -27,7 +27,10 @@ import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
 import com.ralrito.calculator.simple.ui.view.CalculatorEditText
 import com.ralrito.calculator.simple.ui.view.CalculatorPadViewPager
-import ob.ExpressionEvent
+import events.ExpressionEvent
+import androidx.viewbinding.ViewBindings
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import util.NumberSeparator
 
 class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
@@ -56,21 +59,21 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UnitPriceInputBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): UnitPriceInputBinding {
         val view = inflater.inflate(R.layout.fragment_calculator, container, false)
         // The pager lookup is optional. It is neither required nor passed to the binding.
-        val pager = l2.b_2.a(view, R.id.calculatorPadViewPager) as CalculatorPadViewPager?
+        val pager = ViewBindings.findChildViewById<View>(view, R.id.calculatorPadViewPager) as CalculatorPadViewPager?
         // Holds the id of the view being looked up, reported if it is missing
         var id = R.id.clearView
-        val clearView: View? = l2.b_2.a(view, R.id.clearView)
+        val clearView: View? = ViewBindings.findChildViewById<View>(view, R.id.clearView)
         if (clearView != null) {
             id = R.id.guideline
-            if ((l2.b_2.a(view, R.id.guideline) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.guideline) as Guideline?) != null) {
                 id = R.id.numPad
-                val numPad: View? = l2.b_2.a(view, R.id.numPad)
+                val numPad: View? = ViewBindings.findChildViewById<View>(view, R.id.numPad)
                 if (numPad != null) {
                     val numPadBinding = CalculatorPadBinding.bind(numPad)
-                    val resultPad: View? = l2.b_2.a(view, R.id.resultPad)
+                    val resultPad: View? = ViewBindings.findChildViewById<View>(view, R.id.resultPad)
                     if (resultPad != null) {
                         val resultPadBinding = ExpressionBinding.bind(resultPad)
                         // All required views were found.
@@ -119,14 +122,14 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        vj.c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @vj.k_2
+    @Subscribe
     fun onEvent(event: ExpressionEvent) {
         Log.i("$tag EventBus", event.toString())
         // Only this event type reloads the saved expression; any other type is just logged.
-        if (event.type == "change_expression") {
+        if (event.name == "change_expression") {
             restoreExpression()
         }
     }
@@ -135,8 +138,8 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
         super.onStart()
         // Restores on every start, so an expression saved elsewhere while stopped is picked up.
         restoreExpression()
-        if (!vj.c_2.b().f(this)) {
-            vj.c_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -231,5 +234,10 @@ class CalculatorFragment : InjectableFragment<UnitPriceInputBinding>() {
             unitPriceInclude.btnMoreButton?.setOnClickListener(g_2(this@CalculatorFragment, 1))
 
         }
+    }
+
+    companion object {
+        @JvmField
+        val ZERO_VALUE: Int = 0
     }
 }

@@ -30,7 +30,7 @@ import util.NumberSeparator
 /**
  * Calculator screen. It shows the expression and its result and recalculates on every edit. It
  * keeps the expression in preferences between onStop and onStart, and colors the pad from
- * ThemeMode.current.
+ * ThemeState.currentTheme.
  */
 class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CalculatorBinding {
