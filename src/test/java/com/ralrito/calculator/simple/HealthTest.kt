@@ -1,7 +1,10 @@
 package com.ralrito.calculator.simple
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import app.databinding.ToolBarContentBinding
+import com.ralrito.calculator.simple.ui.health.HealthActivity
 import com.ralrito.calculator.simple.ui.health_calculator.HealthCalculatorActivity
 import com.ralrito.calculator.simple.ui.water.AmountOfWaterActivity
 import event.MessageEvent
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +23,16 @@ class HealthTest {
 
     private fun dialogTap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
-    private fun health() = Robolectric.buildActivity(HealthCalculatorActivity::class.java).setup().get()
+    /** Opens a row of the health hub (the main hub's btnNavigation) and returns the screen it starts. */
+    private fun <T : Activity> open(row: (ToolBarContentBinding) -> View, type: Class<T>): T {
+        val hub = Robolectric.buildActivity(HealthActivity::class.java).setup().get()
+        row(hub.binding).performClick()
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun health() = open({ it.healthLayout }, HealthCalculatorActivity::class.java)
 
     /** Types a value into a field, taps its row and picks the unit in the dialog. */
     private fun type(field: TextView, value: String, row: View, option: Int) {
@@ -67,7 +80,7 @@ class HealthTest {
 
     @Test
     fun waterFor60KgInEachCategory() {
-        val a = Robolectric.buildActivity(AmountOfWaterActivity::class.java).setup().get()
+        val a = open({ it.waterLayout }, AmountOfWaterActivity::class.java)
         val b = a.binding
         b.inputNumberNoChange.btn6.performClick()
         b.inputNumberNoChange.btn0.performClick()
