@@ -2,6 +2,7 @@ package listener
 
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
+import app.main.ConsentListener
 import com.ralrito.calculator.simple.ui.splash.SplashActivity
 
 /**
@@ -12,6 +13,7 @@ class ConsentFailureListener(val target: Any, val kind: Int) : ConsentInformatio
     override fun onConsentInfoUpdateFailure(error: FormError) {
         when (kind) {
             5 -> (target as SplashActivity).onFormError(error)
+            10 -> (target as ConsentListener).onFormError(error)
         }
     }
 }

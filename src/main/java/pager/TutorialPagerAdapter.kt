@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import onboarding.TutorialItem
-import com.ralrito.calculator.simple.ui.tutorial.OnBoardingActivity
+import android.app.Activity
 
 /** The onboarding pages: each shows its picture above its text. */
-class TutorialPagerAdapter(val activity: OnBoardingActivity, val items: List<TutorialItem>) :
+class TutorialPagerAdapter(val activity: Activity, val items: List<TutorialItem>) :
     RecyclerView.Adapter<TutorialPagerAdapter.ViewHolder>() {
 
     class ViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)

@@ -27,6 +27,9 @@ object AppPrefs {
     fun getString(key: String, defValue: String): String = preferences.getString(key, defValue) ?: defValue
 
     @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
+    @JvmStatic
     fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
 
     @JvmStatic

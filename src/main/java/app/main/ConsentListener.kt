@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import app.ads.AdsUtils
 import app.ads.ConsentFormListener
-import app.analytics.Analytics
+import analytics.Analytics
 import com.google.android.ump.FormError
 import com.ralrito.calculator.simple.ui.main.MainActivity
 import com.ralrito.calculator.simple.ui.splash.SplashActivity
@@ -13,17 +13,17 @@ import util.AppPrefs
 
 class ConsentListener(private val mainActivity: MainActivity) :
     ConsentFormListener {
-    override fun onConsentError(error: FormError) {
+    override fun onFormError(error: FormError?) {
         Analytics.getInstance().logEvent(
             "consent_error_2", null
         )
         Log.v(
             "Kestrel",
-            "onConsentError: " + error.message
+            "onConsentError: " + error?.message
         )
     }
 
-    override fun onConsentStatus(status: Int) {
+    override fun onStatusChanged(status: Int) {
         Log.v("Kestrel", "onConsentStatus: $status")
     }
 
@@ -31,7 +31,7 @@ class ConsentListener(private val mainActivity: MainActivity) :
      * On consent the flag is stored first. The app then restarts from SplashActivity in a fresh
      * task, which clears MainActivity and the rest of the back stack.
      */
-    override fun onConsentSuccess(canDisplayAd: Boolean) {
+    override fun onCanRequestAds(canDisplayAd: Boolean) {
         Log.v("Kestrel", "onConsentSuccess: $canDisplayAd")
         if (canDisplayAd) {
             Analytics.getInstance().logEvent(
@@ -60,13 +60,13 @@ class ConsentListener(private val mainActivity: MainActivity) :
     /**
      * Reached when no consent form applies. Records key_is_user_global.
      */
-    override fun onNotUsingAdConsent() {
+    override fun onFormShown() {
         Log.v("Kestrel", "onNotUsingAdConsent: ")
         Analytics.getInstance().logEvent("not_using_display_consent_2", null)
         AppPrefs.setFlag("key_is_user_global")
     }
 
-    override fun onRequestShowDialog() {
+    override fun onDismissed() {
         Log.v("Kestrel", "onRequestShowDialog: ")
         Analytics.getInstance().logEvent("display_consent_2", null)
     }
@@ -74,6 +74,5 @@ class ConsentListener(private val mainActivity: MainActivity) :
     /**
      * The consent form is shown against MainActivity.
      */
-    override val activity: Activity
-        get() = mainActivity
+    override fun getActivity(): Activity = mainActivity
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /** The history dialog's delete button: removes every saved calculation and closes the dialog. */
 class HistoryDeleteListener(private val activity: MainActivity, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.lifecycleScope.launch { activity.historyViewModel.repository.deleteHistoryBefore(Long.MAX_VALUE) }
+        activity.lifecycleScope.launch { activity.getHistoryViewModel().repository.deleteHistoryBefore(Long.MAX_VALUE) }
         dialog.dismiss()
     }
 }

@@ -24,7 +24,7 @@ class HistoryListUpdater(
         // untouched.
         if (histories.isNullOrEmpty().not()) {
             binding.frAds.isVisible = false
-            val model: HistoryViewModel = activity.historyViewModel
+            val model: HistoryViewModel = activity.getHistoryViewModel()
             val entities: MutableList<HistoryRecord> = ArrayList<HistoryRecord>(histories!!.size)
             for (i in histories) {
                 // A null entry throws.

@@ -15,7 +15,7 @@ class HistorySelectionListener(
      * is already saved when it fires. The dialog closes last.
      */
     override fun onExpressionSelected(item: HistoryItem?) {
-        val model = activity.historyViewModel
+        val model = activity.getHistoryViewModel()
         val expression = com.google.gson.internal.c_2.Q(item!!.expression)
         model.preferences.putString("app_expression_string", expression)
         org.greenrobot.eventbus.EventBus.getDefault().post(ExpressionEvent("change_expression"))
