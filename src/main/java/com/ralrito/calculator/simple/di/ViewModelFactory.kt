@@ -9,6 +9,7 @@ import app.data.ApiHolder
 import com.ralrito.calculator.simple.cache.Database
 import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
 import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyViewModel
+import com.ralrito.calculator.simple.ui.history.viewmodel.HistoryViewModel
 import util.AppPrefs
 import util.Preferences
 
@@ -27,6 +28,7 @@ object ViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         CurrencyViewModel::class.java -> CurrencyViewModel(ApiHolder(ApiHelper.create()))
         CalculatorViewModel::class.java -> CalculatorViewModel(Preferences(AppPrefs.context), HistoryRepository(historyDatabase.getHistoryDao()))
+        HistoryViewModel::class.java -> HistoryViewModel(Preferences(AppPrefs.context), HistoryRepository(historyDatabase.getHistoryDao()))
         else -> modelClass.getDeclaredConstructor().newInstance()
     } as T
 }
