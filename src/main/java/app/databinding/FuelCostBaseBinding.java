@@ -22,13 +22,13 @@ public abstract class FuelCostBaseBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout travelDistanceRow;
   @NonNull
-  public final AppCompatTextView fuelEffInput;
+  public final AppCompatTextView edFuelEff;
   @NonNull
-  public final AppCompatTextView gasPriceInput;
+  public final AppCompatTextView edGasPrice;
   @NonNull
-  public final AppCompatTextView travelDistanceInput;
+  public final AppCompatTextView edTravelDistance;
   @NonNull
-  public final FloatingActionButton shareButton;
+  public final FloatingActionButton fabShare;
   @NonNull
   public final AppCompatTextView estimatedAmountView;
   @NonNull
@@ -55,11 +55,16 @@ public abstract class FuelCostBaseBinding extends ViewDataBinding {
     this.fuelEffRow = fuelEffRow;
     this.gasPriceRow = gasPriceRow;
     this.travelDistanceRow = travelDistanceRow;
-    this.fuelEffInput = fuelEffInput;
-    this.gasPriceInput = gasPriceInput;
-    this.travelDistanceInput = travelDistanceInput;
-    this.shareButton = shareButton;
+    this.edFuelEff = fuelEffInput;
+    this.edGasPrice = gasPriceInput;
+    this.edTravelDistance = travelDistanceInput;
+    this.fabShare = shareButton;
     this.estimatedAmountView = estimatedAmountView;
     this.estimatedCostView = estimatedCostView;
+  }
+
+  @NonNull
+  public static FuelCostBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return (FuelCostBaseBinding) ViewDataBinding.inflateInternal(inflater, com.ralrito.calculator.simple.R.layout.fragment_fuel_cost, parent, attachToParent, null);
   }
 }

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.databinding.DialogFuelCostShareBinding
-import app.databinding.FragmentFuelCostBinding
-import app.textfield.textValue
-import app.util.normalizeNumber
-import app.util.showInputDialog
-import app.viewmodel.FuelCostViewModel
+import app.calculator.click.showFuelCostInputDialog
+import app.databinding.FuelCostBaseBinding
+import app.util.TextFieldUtils
+import util.parseNumber
+import viewmodel.FuelCostViewModel
 import com.ralrito.calculator.simple.R
 import java.text.DecimalFormat
 
@@ -23,7 +23,7 @@ import java.text.DecimalFormat
  * Result and share lines are built by string concatenation, which this lint check flags.
  */
 @SuppressLint("SetTextI18n")
-class FuelCostFragment : BaseFragment<FragmentFuelCostBinding>(), View.OnClickListener {
+class FuelCostFragment : BaseFragment<FuelCostBaseBinding>(), View.OnClickListener {
     companion object {
         const val NONE = 0
     }
@@ -32,45 +32,45 @@ class FuelCostFragment : BaseFragment<FragmentFuelCostBinding>(), View.OnClickLi
      */
     private val viewModel: FuelCostViewModel by activityViewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFuelCostBinding {
-        return FragmentFuelCostBinding.inflate(layoutInflater, null, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FuelCostBaseBinding {
+        return FuelCostBaseBinding.inflate(layoutInflater, null, false)
     }
 
     override fun onClick(view: View?) {
         when (view) {
             binding.fuelEffRow -> {
                 context?.run {
-                    this.showInputDialog(
+                    this.showFuelCostInputDialog(
                         getString(R.string.fuel_efficiency_calculator),
                         "km/ℓ",
                         binding.edFuelEff,
-                        binding.edFuelEff.textValue(),
+                        TextFieldUtils.textOf(binding.edFuelEff),
                         binding.root as ViewGroup,
-                        callInit = { updateResults() })
+                        postConfirmDialog = { updateResults() })
                 }
             }
 
             binding.gasPriceRow -> {
                 context?.run {
-                    this.showInputDialog(
+                    this.showFuelCostInputDialog(
                         getString(R.string.gas_price),
                         "USD/ℓ",
                         binding.edGasPrice,
-                        binding.edGasPrice.textValue(),
+                        TextFieldUtils.textOf(binding.edGasPrice),
                         binding.root as ViewGroup,
-                        callInit = { updateResults() })
+                        postConfirmDialog = { updateResults() })
                 }
             }
 
             binding.travelDistanceRow -> {
                 context?.run {
-                    this.showInputDialog(
+                    this.showFuelCostInputDialog(
                         getString(R.string.travel_distance),
                         "km",
                         binding.edTravelDistance,
-                        binding.edTravelDistance.textValue(),
+                        TextFieldUtils.textOf(binding.edTravelDistance),
                         binding.root as ViewGroup,
-                        callInit = { updateResults() })
+                        postConfirmDialog = { updateResults() })
                 }
             }
 
@@ -120,11 +120,11 @@ class FuelCostFragment : BaseFragment<FragmentFuelCostBinding>(), View.OnClickLi
     override fun onPause() {
         super.onPause()
 
-        viewModel.travelDistance.j(binding.edTravelDistance.text.toString())
-        viewModel.fuelEfficiency.j(binding.edFuelEff.text.toString())
-        viewModel.gasPrice.j(binding.edGasPrice.text.toString())
-        viewModel.estimatedCost.j(binding.estimatedCostView.text.toString())
-        viewModel.estimatedAmount.j(binding.estimatedAmountView.text.toString())
+        viewModel.travelDistance.value = binding.edTravelDistance.text.toString()
+        viewModel.fuelEfficiency.value = binding.edFuelEff.text.toString()
+        viewModel.gasPrice.value = binding.edGasPrice.text.toString()
+        viewModel.estimatedCost.value = binding.estimatedCostView.text.toString()
+        viewModel.estimatedAmount.value = binding.estimatedAmountView.text.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -185,12 +185,12 @@ class FuelCostFragment : BaseFragment<FragmentFuelCostBinding>(), View.OnClickLi
             // efficiency gives infinity or NaN rather than an exception. Example: 120 km at 15
             // km/ℓ gives 8 ℓ.
             binding.estimatedAmountView.text =
-                DecimalFormat("#.###").format(normalizeNumber(travelDistance).toDouble() / normalizeNumber(fuelEfficiency).toDouble())
+                DecimalFormat("#.###").format(parseNumber(travelDistance).toDouble() / parseNumber(fuelEfficiency).toDouble())
                     .toString() + " ℓ"
             // Cost reuses the fuel amount: 1.5 USD/ℓ × 8 ℓ gives "USD 12". "#.###" keeps at most
             // three decimals and drops trailing zeros, so 100 / 7 shows 14.286.
             binding.estimatedCostView.text =
-                "USD " + DecimalFormat("#.###").format(normalizeNumber(gasPriceInput).toDouble() * (normalizeNumber(travelDistance).toDouble() / normalizeNumber(fuelEfficiency).toDouble()))
+                "USD " + DecimalFormat("#.###").format(parseNumber(gasPriceInput).toDouble() * (parseNumber(travelDistance).toDouble() / parseNumber(fuelEfficiency).toDouble()))
                     .toString()
         }
     }

@@ -13,11 +13,14 @@ import app.calculator.click.AdUtils
 import app.converter.ConverterViewModel
 import com.ralrito.calculator.simple.R
 import app.databinding.DialogFuelCostShareBinding
-import databinding.FragmentFuelEfficencyBinding
-import utils.TextFieldUtils
+import app.base.BaseFragment
+import app.calculator.click.showFuelCostInputDialog
+import app.calculator.click.showToast
+import app.databinding.FragmentFuelEfficencyBinding
+import app.util.TextFieldUtils
 
 @SuppressLint("SetTextI18n")
-class HealthCalculatorFragment : BaseBindingFragment(), View.OnClickListener {
+class HealthCalculatorFragment : BaseFragment<FragmentFuelEfficencyBinding>(), View.OnClickListener {
 
     /**
      * Scoped to the activity, so saved field texts outlive this fragment's view for as long as the
@@ -25,13 +28,10 @@ class HealthCalculatorFragment : BaseBindingFragment(), View.OnClickListener {
      */
     private val viewModel: Lazy<ConverterViewModel> = activityViewModels()
 
-    private val binding: FragmentFuelEfficencyBinding
-        get() = getBinding()!! as FragmentFuelEfficencyBinding
-
     fun getViewModel(): ConverterViewModel {
         return viewModel.value
     }
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): l2.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFuelEfficencyBinding {
         return FragmentFuelEfficencyBinding.inflate(layoutInflater, null, false)
     }
 
@@ -40,36 +40,33 @@ class HealthCalculatorFragment : BaseBindingFragment(), View.OnClickListener {
         when (view) {
             binding.distanceBeforeButton -> {
                 context?.let {
-                    AdUtils.showInputDialog(
-                        it,
+                    it.showFuelCostInputDialog(
                         it.getString(R.string.distance_befor_refueling),
                         "km",
                         binding.edDistanceBefore,
-                        TextFieldUtils.getInputValue(binding.edDistanceBefore),
+                        TextFieldUtils.textOf(binding.edDistanceBefore),
                         binding.root as ViewGroup
                     ) { updateResult() }
                 }
             }
             binding.fuelRemainingButton -> {
                 context?.let {
-                    AdUtils.showInputDialog(
-                        it,
+                    it.showFuelCostInputDialog(
                         it.getString(R.string.fuel_remaining_before_refueling),
                         "%",
                         binding.edFuelRemaining,
-                        TextFieldUtils.getInputValue(binding.edFuelRemaining),
+                        TextFieldUtils.textOf(binding.edFuelRemaining),
                         binding.root as ViewGroup
                     ) { updateResult() }
                 }
             }
             binding.fuelAmountButton -> {
                 context?.let {
-                    AdUtils.showInputDialog(
-                        it,
+                    it.showFuelCostInputDialog(
                         it.getString(R.string.the_amount_of_fuel),
                         "ℓ",
                         binding.edTheAmountOfFuel,
-                        TextFieldUtils.getInputValue(binding.edTheAmountOfFuel),
+                        TextFieldUtils.textOf(binding.edTheAmountOfFuel),
                         binding.root as ViewGroup
                     ) { updateResult() }
                 }
@@ -78,12 +75,11 @@ class HealthCalculatorFragment : BaseBindingFragment(), View.OnClickListener {
                 // The after-driving dialog opens only once a before-refuelling distance exists, so
                 // the comparison in updateResult has a baseline.
                 if(binding.edDistanceBefore.text.isNotEmpty()){
-                    AdUtils.showInputDialog(
-                        requireContext() ,
+                    requireContext().showFuelCostInputDialog(
                         requireContext().getString(R.string.distance_after_driving),
                         "km",
                         binding.edDistanceAfterDriving,
-                        TextFieldUtils.getInputValue(binding.edDistanceAfterDriving),
+                        TextFieldUtils.textOf(binding.edDistanceAfterDriving),
                         binding.root as ViewGroup
                     ) { updateResult() }
                 }
@@ -94,7 +90,7 @@ class HealthCalculatorFragment : BaseBindingFragment(), View.OnClickListener {
                     val dialogBinding = DialogFuelCostShareBinding.inflate(inflater, binding.root as ViewGroup, false)
                     val builder = AlertDialog.Builder(context)
                     builder.setView(dialogBinding.root)
-                    val dialog = builder.create()
+                    val dialog = builder.show()
                     // The dialog closes only through its cancel or share button.
                     dialog.setCancelable(false)
 
@@ -195,10 +191,10 @@ class HealthCalculatorFragment : BaseBindingFragment(), View.OnClickListener {
         // This runs before the empty-field check, so it fires as soon as a percentage is entered.
         // Only exactly 100 or values above 999 are replaced, and values from 100.01 to 999 pass
         // through.
-        if (fuelRemainingLength > 0 && (AdUtils.stripUnit(fuelRemaining).toDouble() == 100.0 || AdUtils.stripUnit(fuelRemaining).toDouble() > 999.0)){
+        if (fuelRemainingLength > 0 && (AdUtils.sanitizeInput(fuelRemaining).toDouble() == 100.0 || AdUtils.sanitizeInput(fuelRemaining).toDouble() > 999.0)){
             context?.let {
                 val alertMessage = it.getString(R.string.alertPercent)
-                AdUtils.showToast(it, alertMessage)
+                it.showToast(alertMessage)
             }
             // The replacement keeps the " %" suffix so it matches the form the input dialog
             // writes. The values read above keep the old text, so this call still computes with
@@ -218,13 +214,13 @@ class HealthCalculatorFragment : BaseBindingFragment(), View.OnClickListener {
         // The after-driving reading must exceed the before reading, otherwise the divisor below
         // would be zero or negative. The field is cleared and the previous result is left as it
         // was.
-        if (AdUtils.stripUnit(distanceAfter).toDouble() <= AdUtils.stripUnit(distanceBefore).toDouble()){
-            AdUtils.showToast(requireContext(), requireContext().getString(R.string.toastAlertBefor_After))
+        if (AdUtils.sanitizeInput(distanceAfter).toDouble() <= AdUtils.sanitizeInput(distanceBefore).toDouble()){
+            requireContext().showToast(requireContext().getString(R.string.toastAlertBefor_After))
             binding.edDistanceAfterDriving.setText("")
             return
         } else{
             // Calculate the fuel efficiency
-            val calculatedFuelEfficiency = (AdUtils.stripUnit(fuelAmount).toDouble() * AdUtils.stripUnit(fuelRemaining).toDouble() / 100) / (AdUtils.stripUnit(distanceAfter).toDouble()- AdUtils.stripUnit(distanceBefore).toDouble())
+            val calculatedFuelEfficiency = (AdUtils.sanitizeInput(fuelAmount).toDouble() * AdUtils.sanitizeInput(fuelRemaining).toDouble() / 100) / (AdUtils.sanitizeInput(distanceAfter).toDouble()- AdUtils.sanitizeInput(distanceBefore).toDouble())
 
             // Update the result field
             binding.calculatedFuelEfficiency.text = "$calculatedFuelEfficiency km/ℓ"
