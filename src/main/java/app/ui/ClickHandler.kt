@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import app.calculator.click.AdUtils
 import app.calculator.ui.CalculatorFragment
 import app.calculator.ui.CalculatorFragment2
@@ -93,7 +93,7 @@ class ClickHandler(val target: Any, val actionId: Int) : View.OnClickListener {
                 )
             }
             8 -> {
-                val b = target as b_2
+                val b = target as AlertDialog
                 b.dismiss()
             }
             9 -> {

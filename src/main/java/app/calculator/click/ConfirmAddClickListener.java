@@ -12,9 +12,9 @@ import app.calculator.ui.CalculatorFragment2;
 public final class ConfirmAddClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ConfirmAddClickListener(Object target, androidx.appcompat.app.b_2 dialog, int actionId) {
+    public ConfirmAddClickListener(Object target, androidx.appcompat.app.AlertDialog dialog, int actionId) {
         this.actionId = actionId;
         this.target = target;
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class ConfirmAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         Object target = this.target;
-        androidx.appcompat.app.b_2 appDialog = this.dialog;
+        androidx.appcompat.app.AlertDialog appDialog = this.dialog;
 
         switch (this.actionId) {
             case 0:

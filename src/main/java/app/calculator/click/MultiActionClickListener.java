@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.actionId) {
             case 0:
-                ((androidx.appcompat.app.b_2) target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) target).dismiss();
                 break;
             case 1: {
                 final CalculatorFragment calculatorFragment = (CalculatorFragment)target;

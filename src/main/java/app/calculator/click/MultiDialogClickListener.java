@@ -126,7 +126,7 @@ public final class MultiDialogClickListener implements View.OnClickListener {
             }
             case 6: {
                 int none = FuelCostFragment.NONE;
-                ((androidx.appcompat.app.b_2)target).dismiss();
+                ((androidx.appcompat.app.AlertDialog)target).dismiss();
                 break;
             }
             case 7: {

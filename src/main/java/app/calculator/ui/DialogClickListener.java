@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 f = (CalculatorFragment)this.target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2)this.owner;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)this.owner;
                 v.setHapticFeedbackEnabled(true);
                 v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 String result = com.google.gson.internal.c_2.Q(f.getResultText());
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 1:
                 f2 = (CalculatorFragment2)this.target;
-                androidx.appcompat.app.b_2 dialog2 = (androidx.appcompat.app.b_2)this.owner;
+                androidx.appcompat.app.AlertDialog dialog2 = (androidx.appcompat.app.AlertDialog)this.owner;
                 v.setHapticFeedbackEnabled(true);
                 v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 String result2 = com.google.gson.internal.c_2.Q(f2.getResultText());

@@ -2,7 +2,7 @@ package app.calculator.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.base.BaseFragment;
 import com.google.gson.internal.c_2;
@@ -14,11 +14,11 @@ public final class DialogMemoryClickListener implements View.OnClickListener {
      */
     public final int type;
     public final BaseFragment owner;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     /**
      * owner must be of the class the type selects, or onClick throws ClassCastException.
      */
-    public DialogMemoryClickListener(BaseFragment owner, b_2 dialog, int type) {
+    public DialogMemoryClickListener(BaseFragment owner, AlertDialog dialog, int type) {
         this.type = type;
         this.owner = owner;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class DialogMemoryClickListener implements View.OnClickListener {
         switch (type) {
             case 0 -> {
                 CalculatorFragment fragment = (CalculatorFragment) owner;
-                b_2 dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 int zeroValue = CalculatorFragment.ZERO_VALUE;
                 it.setHapticFeedbackEnabled(true);
                 it.performHapticFeedback(1);
@@ -46,7 +46,7 @@ public final class DialogMemoryClickListener implements View.OnClickListener {
             }
             default -> {
                 CalculatorFragment2 fragment = (CalculatorFragment2) owner;
-                b_2 dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 int defaultFlag = CalculatorFragment2.defaultFlag;
                 it.setHapticFeedbackEnabled(true);
                 it.performHapticFeedback(1);

@@ -17,13 +17,13 @@ import util.NumberSeparator;
 public final class DigitPadClickListener implements View.OnClickListener {
     public final int mode;
     public final BaseFragment host;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     /**
      * The host must be the fragment class that matches the mode, or the cast in onClick throws
      * ClassCastException.
      */
-    public DigitPadClickListener(BaseFragment host, androidx.appcompat.app.b_2 dialog, int mode) {
+    public DigitPadClickListener(BaseFragment host, androidx.appcompat.app.AlertDialog dialog, int mode) {
         this.mode = mode;
         this.host = host;
         this.dialog = dialog;

@@ -33,7 +33,7 @@ public final class MemoryClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 CalculatorFragment f = (CalculatorFragment) host;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) context;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) context;
                 v.setHapticFeedbackEnabled(true);
                 v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 
@@ -57,7 +57,7 @@ public final class MemoryClickListener2 implements View.OnClickListener {
                 break;
             case 1:
                 CalculatorFragment2 f2 = (CalculatorFragment2) host;
-                androidx.appcompat.app.b_2 dialog2 = (androidx.appcompat.app.b_2) context;
+                androidx.appcompat.app.AlertDialog dialog2 = (androidx.appcompat.app.AlertDialog) context;
                 v.setHapticFeedbackEnabled(true);
                 v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 

@@ -3,7 +3,7 @@ package app.calculator.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrito.calculator.simple.ui.calender.CalenderActivity;
 import com.ralrito.calculator.simple.ui.convertDate.ConverterDateActivity;
@@ -106,8 +106,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.finish();
             }
             case 6 -> {
-                // This branch takes a b_2 target, not the activity named by the constant.
-                b_2 dialog = (b_2) target;
+                // This branch takes an AlertDialog target, not the activity named by the constant.
+                AlertDialog dialog = (AlertDialog) target;
                 int initialValue = HealthCalculatorActivity.INITIAL_VALUE;
                 dialog.dismiss();
             }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrito.calculator.simple.R;
 import com.ralrito.calculator.simple.ui.calculator.CalculatorActivity;
@@ -33,7 +33,7 @@ import util.TrackingHelper;
 public final class MultiClickListener implements View.OnClickListener {
     /**
      * Picks the branch in onClick. Any value outside 0–10 falls to the default branch, which needs
-     * a b_2 target.
+     * an AlertDialog target.
      */
     public final int type;
     public final Object target;
@@ -128,8 +128,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 fragment.appendInput("00");
             }
             default -> {
-                // Every unmatched type lands here, so target must be a b_2.
-                b_2 dialog = (b_2) target;
+                // Every unmatched type lands here, so target must be an AlertDialog.
+                AlertDialog dialog = (AlertDialog) target;
                 int defaultAge = AgeFragment.DEFAULT_AGE;
                 dialog.dismiss();
             }
