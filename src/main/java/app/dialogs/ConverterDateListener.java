@@ -31,7 +31,7 @@ public final class ConverterDateListener implements DatePickerDialog.OnDateSetLi
         calendar.set(1, year);
         calendar.set(2, month);
         calendar.set(5, dayOfMonth);
-        l2.a_2 viewBinding = converterDateActivity.binding;
+        androidx.viewbinding.ViewBinding viewBinding = converterDateActivity.binding;
         Checks.requireNonNull(viewBinding);
         ((SpinnerFormBinding) viewBinding).titleText.setText(new SimpleDateFormat("EEEE dd MMM, yyyy").format(Long.valueOf(calendar.getTimeInMillis())));
         // Runs after the title is set from the same calendar in the "EEEE dd MMM, yyyy" pattern

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.databinding.SpinnerFormBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import nullcheck.Checks;
 import app.dialog.AddSubjectDialog;
 import org.joda.time.Chronology;
