@@ -14,12 +14,12 @@ import ni.y0_2;
  */
 public final class ClearFieldsListener implements View.OnClickListener {
     public final int type;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int type = this.type;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (type) {
             case 0:
                 int initialPosition = DayFragment.INITIAL_POSITION;
@@ -37,14 +37,14 @@ public final class ClearFieldsListener implements View.OnClickListener {
                 com.google.gson.internal.b_2.o(y0_2.a, null, new DayFragment.AddDayDialogDismisser(dialog, null), 3);
                 return;
             default:
-                i.o_2 appDialog = dialog;
+                androidx.appcompat.app.AlertDialog appDialog = dialog;
                 int defaultValue = HealthCalculatorFragment.DEFAULT_VALUE;
                 appDialog.dismiss();
                 return;
         }
     }
 
-    public ClearFieldsListener(androidx.appcompat.app.b_2 dialog, int type) {
+    public ClearFieldsListener(androidx.appcompat.app.AlertDialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
-import app.age.AgeFragment
+import app.water.AgeFragment
 import app.calculator.click.AdUtils
 import app.day.entity.EntityDay
 import app.sytalio.HealthCalculatorFragment
@@ -70,7 +70,7 @@ class DialogButtonListener(
                             title = context.getString(R.string.height),
                             unit = "ft",
                             valueInput = binding.tvHeight,
-                            initialValue = TextFieldUtils.getFieldText(binding.tvHeight),
+                            initialValue = TextFieldUtils.textOf(binding.tvHeight),
                             mRootView = binding.root,
                             isUnit = false,
                             isBack = false,
@@ -91,7 +91,7 @@ class DialogButtonListener(
                 val personInput = ageFragment.binding as PersonInputBinding
                 // The button text is set before calculate() runs.
                 personInput.btnAge.text = dialogData.layoutStandardWeight.text
-                ageFragment.viewModel.updateState(1)
+                ageFragment.viewModel.mode.value = 1
                 ageFragment.calculate()
                 dialog.dismiss()
             }

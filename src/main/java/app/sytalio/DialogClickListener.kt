@@ -1,10 +1,10 @@
 package app.sytalio
 
 import android.view.View
-import androidx.appcompat.app.b_2
-import app.age.AgeFragment
+import androidx.appcompat.app.AlertDialog
+import app.water.AgeFragment
 import app.base.BaseFragment
-import app.calculator.click.inputCm
+import app.calculator.click.AdUtils
 import app.databinding.BmiResultBaseBinding
 import com.ralrito.calculator.simple.R
 
@@ -15,13 +15,13 @@ import com.ralrito.calculator.simple.R
 class DialogClickListener : View.OnClickListener {
     val mode: Int
     val contextObj: BaseFragment<*>
-    val dialog: b_2
+    val dialog: AlertDialog
 
     // The option title in mode 0, the age dialog binding in mode 1
     val item: Any
 
     // Mode 0
-    constructor(activity: HealthCalculatorFragment, dialog: b_2, title: String) {
+    constructor(activity: HealthCalculatorFragment, dialog: AlertDialog, title: String) {
         mode = 0
         this.contextObj = activity
         this.dialog = dialog
@@ -29,7 +29,7 @@ class DialogClickListener : View.OnClickListener {
     }
 
     // Mode 1
-    constructor(fragment: AgeFragment, dialogAge: BmiResultBaseBinding, dialog: b_2) {
+    constructor(fragment: AgeFragment, dialogAge: BmiResultBaseBinding, dialog: AlertDialog) {
         mode = 1
         this.contextObj = fragment
         this.item = dialogAge
@@ -49,7 +49,7 @@ class DialogClickListener : View.OnClickListener {
                 if (context != null) {
                     // Any title other than height is taken as the male option.
                     if (title == context.getString(R.string.height)) {
-                        inputCm(
+                        AdUtils.showInputDialog(
                             context,
                             context.getString(R.string.height),
                             "cm",
@@ -77,8 +77,8 @@ class DialogClickListener : View.OnClickListener {
                 // Copies the chosen text from layoutObesity onto btnAge before selecting 2 and
                 // refreshing.
                 fragment.binding!!.btnAge.text = dialogAge.layoutObesity.text
-                fragment.inputState().select(2)
-                fragment.refresh()
+                fragment.viewModel.mode.value = 2
+                fragment.calculate()
                 dialog.dismiss()
             }
         }

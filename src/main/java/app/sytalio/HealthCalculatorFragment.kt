@@ -24,15 +24,15 @@ import app.databinding.FragmentHealthBinding
 import app.databinding.OptionDialogBaseBinding
 import app.day.ClearFieldsListener
 import app.day.DialogButtonListener
-import app.event.MessageEvent
+import event.MessageEvent
 import app.ui.ClickHandler
 import app.ui.ClickListenerK
 import app.ui2.ClickCallback
-import app.viewmodel.HealthCalculatorViewModel
+import sytalio.HealthCalculatorViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class HealthCalculatorFragment : BaseFragment()  {
+class HealthCalculatorFragment : BaseFragment<FragmentHealthBinding>()  {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -43,13 +43,7 @@ class HealthCalculatorFragment : BaseFragment()  {
     var isMale = false
     var age = DEFAULT_VALUE
 
-    /**
-     * Throws unless a view binding is currently set, so use it only while the fragment's view
-     * exists.
-     */
-    private val binding get() = viewBinding!! as FragmentHealthBinding
-
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHealthBinding {
         val view = layoutInflater.inflate(R.layout.fragment_health_calculator, null, false)
 
         // Id of the view looked up last; reported when that view is missing
@@ -108,10 +102,10 @@ class HealthCalculatorFragment : BaseFragment()  {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewModel.health.observe(viewLifecycleOwner) {
+        mViewModel.result.observe(viewLifecycleOwner) {
             // Formats with two decimals in the default locale, so the separator may be a comma.
-            binding.tvResultBmi.text = String.format("%.2f", it.bmi)
-            binding.tvResultBmr.text = String.format("%.2f", it.bmr)
+            binding.tvResultBmi.text = String.format("%.2f", it.first)
+            binding.tvResultBmr.text = String.format("%.2f", it.second)
         }
 
         binding.btnHeight.setOnClickListener(e0_2(this, 7));
@@ -128,7 +122,7 @@ class HealthCalculatorFragment : BaseFragment()  {
 
             fragment.let {
                 // feet to centimetres
-                it.height = AdUtils.cleanNumber(it.binding.tvHeight.text.toString()).toDouble() * 30.48f
+                it.height = AdUtils.sanitizeInput(it.binding.tvHeight.text.toString()).toDouble() * 30.48f
                 it.calculate()
             }
         }
@@ -138,7 +132,7 @@ class HealthCalculatorFragment : BaseFragment()  {
         override fun invoke() {
             fragment.let {
                 // The text is already in centimetres, so it is stored without conversion.
-                it.height = AdUtils.cleanNumber(it.binding.tvHeight.text.toString()).toDouble()
+                it.height = AdUtils.sanitizeInput(it.binding.tvHeight.text.toString()).toDouble()
                 it.calculate()
             }
         }

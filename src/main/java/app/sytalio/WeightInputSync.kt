@@ -1,10 +1,10 @@
 package app.sytalio
 
-import app.calculator.click.sanitize
+import app.calculator.click.AdUtils
 
 class WeightInputSync(val fragment: HealthCalculatorFragment) : () -> Unit {
     override fun invoke() {
-        fragment.weight = fragment.binding!!.tvWeight.text.toString().sanitize().toDouble()
+        fragment.weight = AdUtils.sanitizeInput(fragment.binding!!.tvWeight.text.toString()).toDouble()
         fragment.calculate()
     }
 }

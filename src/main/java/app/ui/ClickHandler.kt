@@ -88,8 +88,7 @@ class ClickHandler(val target: Any, val actionId: Int) : View.OnClickListener {
                     TextFieldUtils.textOf((b.binding!! as FragmentHealthBinding).tvWeight),
                     (b.binding!! as FragmentHealthBinding).root,
                     false, false, false,
-                    WeightInputSync(b),
-                    224
+                    WeightInputSync(b)
                 )
             }
             8 -> {

@@ -16,6 +16,11 @@ class ClickListenerK(val target: Any, val actionId: Int) : View.OnClickListener 
     override fun onClick(view: View) {
         when (actionId) {
             3 -> (target as CurrencyConverterActivity).appendInput("1")
+            8 -> {
+                // The health page's gender row: the option dialog sets male or female.
+                val b = target as app.sytalio.HealthCalculatorFragment
+                b.showMeasureDialog(b.getString(com.ralrito.calculator.simple.R.string.gender), b.getString(com.ralrito.calculator.simple.R.string.male), b.getString(com.ralrito.calculator.simple.R.string.female))
+            }
             2 -> {
                 // Equals: the result slides up into the expression, which then holds it, and the
                 // calculation goes to the history. Without a result (or with an error) nothing

@@ -7,12 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
-import app.databinding.DialogChooseAgeBinding
+import app.base.BaseFragment
+import app.databinding.BmiResultBaseBinding
 import app.databinding.PersonInputBinding
-import app.viewmodel.WaterViewModel
+import app.water.viewmodel.WaterViewModel
 
 @SuppressLint("SetTextI18n")
-class AgeFragment : WaterFragmentBase(), View.OnClickListener {
+class AgeFragment : BaseFragment<PersonInputBinding>(), View.OnClickListener {
+    companion object {
+        const val DEFAULT_AGE = 0
+    }
 
     private var currentInput = ""
 
@@ -22,19 +26,17 @@ class AgeFragment : WaterFragmentBase(), View.OnClickListener {
     /**
      * Shared with the host activity, so the saved texts and the mode outlive this fragment's view.
      */
-    private val viewModel: WaterViewModel by activityViewModels()
+    val viewModel: WaterViewModel by activityViewModels()
 
-    private val binding get() = _binding!! as PersonInputBinding
-
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): l2.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PersonInputBinding {
         return PersonInputBinding.inflate(layoutInflater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.edWeightText.observe(viewLifecycleOwner) { text -> binding.edWeight.text = text }
-        viewModel.btnAgeText.observe(viewLifecycleOwner) { text -> binding.btnAge.text = text }
-        viewModel.edWaterText.observe(viewLifecycleOwner) { text -> binding.edWater.text = text }
+        viewModel.inputText.observe(viewLifecycleOwner) { text -> binding.edWeight.text = text }
+        viewModel.firstText.observe(viewLifecycleOwner) { text -> binding.btnAge.text = text }
+        viewModel.secondText.observe(viewLifecycleOwner) { text -> binding.edWater.text = text }
         binding.btnAge.setOnClickListener(this)
         binding.inputNumber.btn0.setOnClickListener(this)
         binding.inputNumber.btn1.setOnClickListener(this)
@@ -48,9 +50,12 @@ class AgeFragment : WaterFragmentBase(), View.OnClickListener {
         binding.inputNumber.btn9.setOnClickListener(this)
         binding.inputNumber.btn00.setOnClickListener(this)
         binding.inputNumber.btnDot.setOnClickListener(this)
-        binding.inputNumber.btnDelete.setOnClickListener(this)
-        binding.inputNumber.btnClear.setOnClickListener(this)
+        binding.inputNumber.btnChange.setOnClickListener(this)
+        binding.inputNumber.btnAc.setOnClickListener(this)
     }
+
+    /** Recomputes the water amount from the weight and the chosen category. */
+    fun calculate() = updateResultText()
 
     private fun updateResultText() {
         // LiveData delivers the current mode to a newly added active observer, so the result is
@@ -79,22 +84,22 @@ class AgeFragment : WaterFragmentBase(), View.OnClickListener {
         super.onPause()
         // Copies the current texts into the shared view model so onViewCreated can restore them.
         val weight = binding.edWeight.text.toString()
-        viewModel.edWeightText.value = weight
+        viewModel.inputText.value = weight
         val age = binding.btnAge.text.toString()
-        viewModel.btnAgeText.value = age
+        viewModel.firstText.value = age
         val water = binding.edWater.text.toString()
-        viewModel.edWaterText.value = water
+        viewModel.secondText.value = water
     }
 
     override fun onClick(v: View?) {
         when (v) {
             binding.btnAge -> showDialogChooseAge()
-            binding.inputNumber.btnClear -> {
+            binding.inputNumber.btnAc -> {
                 binding.edWeight.text = ""
                 binding.edWater.text = ""
                 hasDecimalPoint = false
             }
-            binding.inputNumber.btnDelete -> {
+            binding.inputNumber.btnChange -> {
                 currentInput = binding.edWeight.text.toString()
                 val sb = StringBuilder()
                 // Drops the last character; on empty text the range is empty and nothing changes.
@@ -129,7 +134,7 @@ class AgeFragment : WaterFragmentBase(), View.OnClickListener {
 
     private fun showDialogChooseAge() {
         context?.let { context ->
-            val dialogBinding = DialogChooseAgeBinding.inflate(
+            val dialogBinding = BmiResultBaseBinding.inflate(
                 LayoutInflater.from(context),
                 binding.root as ViewGroup,
                 false
@@ -143,25 +148,25 @@ class AgeFragment : WaterFragmentBase(), View.OnClickListener {
             // Each choice sets the label and the mode before recomputing, because the result reads
             // both.
             dialogBinding.layoutOverweight.setOnClickListener {
-                binding.btnAge.text = dialogBinding.txtOverweight.text
+                binding.btnAge.text = dialogBinding.layoutOverweight.text
                 viewModel.mode.value = 1
                 updateResultText()
                 dialog.dismiss()
             }
             dialogBinding.layoutObesity.setOnClickListener {
-                binding.btnAge.text = dialogBinding.txtObesity.text
+                binding.btnAge.text = dialogBinding.layoutObesity.text
                 viewModel.mode.value = 2
                 updateResultText()
                 dialog.dismiss()
             }
             dialogBinding.layoutStandardWeight.setOnClickListener {
-                binding.btnAge.text = dialogBinding.txtStandardWeight.text
+                binding.btnAge.text = dialogBinding.layoutStandardWeight.text
                 viewModel.mode.value = 3
                 updateResultText()
                 dialog.dismiss()
             }
             dialogBinding.layoutUnderweight.setOnClickListener {
-                binding.btnAge.text = dialogBinding.txtUnderweight.text
+                binding.btnAge.text = dialogBinding.layoutUnderweight.text
                 viewModel.mode.value = 0
                 updateResultText()
                 dialog.dismiss()

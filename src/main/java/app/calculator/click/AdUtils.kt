@@ -223,4 +223,11 @@ object AdUtils {
      * "12"; grouping commas are dropped and an empty field reads as 0.
      */
     fun sanitizeInput(input: String): String = input.substringBefore(" ").replace(",", "").ifBlank { "0" }
+
+    /** The number-input dialog as the other version's pages call it: [unit] is its message, [action] runs on confirm. */
+    fun showInputDialog(
+        context: Context, title: String?, unit: String?, valueInput: AppCompatTextView?, initialValue: String,
+        mRootView: ViewGroup?, isUnit: Boolean = false, isBack: Boolean = false, isPickerPart: Boolean = false,
+        action: (() -> Unit)? = null
+    ) = context.showFuelCostInputDialog(title, unit, valueInput, initialValue, mRootView, postConfirmDialog = action)
 }

@@ -20,7 +20,7 @@ import com.ralrito.calculator.simple.ui.fuel.FuelActivity
 import com.ralrito.calculator.simple.ui.fuelEfficiency.FuelEfficiencyActivity
 import com.ralrito.calculator.simple.ui.health_calculator.HealthCalculatorActivity
 import com.ralrito.calculator.simple.ui.main.MainActivity
-import com.ralrito.calculator.simple.ui.main.MainActivity.FunctionObserver
+import com.ralrito.calculator.simple.ui.main.FunctionObserver
 import com.ralrito.calculator.simple.ui.settings.SettingActivity
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
 import app.unitconverter.ui.UnitSelectedHandler
@@ -28,7 +28,7 @@ import app.currency.CurrencyConverterFragment
 import app.databinding.RecyclerFrameBinding
 import app.ui.dialog.UnitPickerDialog
 import app.sytalio.AgeInputAction
-import app.sytalio.DialogDismissListener
+import app.calculator.ui.DialogDismissListener
 import app.sytalio.HealthCalculatorFragment
 import app.main.HistoryDeleteListener
 import app.main.HistoryListUpdater
@@ -113,8 +113,8 @@ class ClickDispatcher(
                                         val bindingDialog = RecyclerFrameBinding(dialogView as ConstraintLayout, btnCancel, btnDelete, layoutNoHistory, rvHistory)
 
                                         val dialog = AlertDialog.Builder(activity)
-                                        dialog.a.l = dialogView
-                                        val alertDialog = dialog.b()
+                                        dialog.setView(dialogView)
+                                        val alertDialog = dialog.create()
                                         // Back presses and outside taps cannot close the dialog,
                                         // so closing is left to the listeners that receive
                                         // alertDialog.
@@ -123,7 +123,7 @@ class ClickDispatcher(
                                         btnCancel.setOnClickListener(DialogDismissListener(alertDialog, 1))
                                         // This observation follows the activity's lifecycle, not
                                         // the dialog's.
-                                        activity.historyViewModel.historyList.observe(activity, FunctionObserver(HistoryListUpdater(bindingDialog, activity, alertDialog)))
+                                        activity.getHistoryViewModel().history.observe(activity, FunctionObserver(HistoryListUpdater(bindingDialog, activity, alertDialog) as (Any?) -> Unit))
                                         btnDelete.setOnClickListener(HistoryDeleteListener(activity, alertDialog))
                                         // Returning skips the throw below, which is reached only
                                         // when a lookup failed.

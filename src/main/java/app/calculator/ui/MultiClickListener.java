@@ -19,7 +19,7 @@ import com.ralrito.calculator.simple.ui.main.MainActivity;
 import com.ralrito.calculator.simple.ui.settings.SettingActivity;
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 
-import app.age.AgeFragment;
+import app.water.AgeFragment;
 import app.currency.CurrencyConverterFragment;
 import app.sytalio.HealthCalculatorFragment;
 import app.unitconverter.ui.UnitConverterFragment;

@@ -26,6 +26,12 @@ public final class e0_2 implements View.OnClickListener {
         switch (type) {
             case 3 -> ((CurrencyConverterActivity) target).appendInput("0");
             case 9 -> ((UnitConverterActivity) target).finish();
+            case 7 -> {
+                // The health page's height row: centimetres or feet.
+                app.sytalio.HealthCalculatorFragment fragment = (app.sytalio.HealthCalculatorFragment) target;
+                fragment.showMeasureDialog(fragment.getString(com.ralrito.calculator.simple.R.string.height),
+                        fragment.getString(com.ralrito.calculator.simple.R.string.cm), fragment.getString(com.ralrito.calculator.simple.R.string.feet_in));
+            }
             case 2 -> {
                 // The angle key flips DEG and RAD, shows the new unit and recalculates.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;

@@ -30,6 +30,7 @@ public final class g_2 implements View.OnClickListener {
         switch (type) {
             case 3 -> ((CurrencyConverterActivity) target).appendInput("2");
             case 8 -> ((UnitConverterActivity) target).appendInput("2");
+            case 7 -> ((app.sytalio.HealthCalculatorFragment) target).calculate();
             case 2 -> {
                 // The more key opens the scientific keys and the memory keys in a dialog.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;
