@@ -525,7 +525,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
             setResultText(
                 if (result.isNullOrEmpty() ||
                     result == "NaN" ||
-                    Character.digit(result.get(0), 10) == -1
+                    Character.digit(result.removePrefix("-").get(0), 10) == -1
                 ) {
                     viewModel.errorMessage.value?.takeIf { it != -1 }?.let { getString(it) } ?: ""
                 } else {
