@@ -35,7 +35,7 @@ public final class e0_2 implements View.OnClickListener {
             case 2 -> {
                 // The angle key flips DEG and RAD, shows the new unit and recalculates.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;
-                String current = fragment.getViewModel().prefs.getString("app_angle_type", "DEG");
+                String current = fragment.getViewModel().getPrefs().getString("app_angle_type", "DEG");
                 AngleType next = current.equals(AngleType.DEG.name()) ? AngleType.RAD : AngleType.DEG;
                 fragment.getViewModel().setAngleType(next);
                 ((TextView) v).setText(next.name());
