@@ -7,7 +7,7 @@ import android.widget.Button;
 import app.base.BaseFragment;
 import expression.ExpressionInput;
 import nullcheck.Checks;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.NumberSeparator;
 
 /**
@@ -52,7 +52,7 @@ public final class DigitPadClickListener implements View.OnClickListener {
                     if (!Checks.equalsNullable(digit, "0") && !Checks.equalsNullable(digit, "00") && com.google.gson.internal.c_2.C(digit) && expression.equals("0"))
                         expression = "";
                     // a minus at the start or after an operator opens a negative group
-                    if (Checks.equalsNullable(digit, "-") && !(expression.length() > 0 && (androidx.lifecycle.m_2.S(String.valueOf(Strings.lastChar(expression))) || Checks.equalsNullable(String.valueOf(Strings.lastChar(expression)), "(") || Checks.equalsNullable(String.valueOf(Strings.lastChar(expression)), ")"))))
+                    if (Checks.equalsNullable(digit, "-") && !(expression.length() > 0 && (androidx.lifecycle.m_2.S(String.valueOf(StringsKt.last(expression))) || Checks.equalsNullable(String.valueOf(StringsKt.last(expression)), "(") || Checks.equalsNullable(String.valueOf(StringsKt.last(expression)), ")"))))
                         addedText = "(-";
 
                     // resultShown is passed in before it is cleared, so appendInput can tell
@@ -87,7 +87,7 @@ public final class DigitPadClickListener implements View.OnClickListener {
                     if (!Checks.equalsNullable(digit2, "0") && !Checks.equalsNullable(digit2, "00") && com.google.gson.internal.c_2.C(digit2) && expression2.equals("0"))
                         expression2 = "";
                     // a minus at the start or after an operator opens a negative group
-                    if (Checks.equalsNullable(digit2, "-") && !(expression2.length() > 0 && (androidx.lifecycle.m_2.S(String.valueOf(Strings.lastChar(expression2))) || Checks.equalsNullable(String.valueOf(Strings.lastChar(expression2)), "(") || Checks.equalsNullable(String.valueOf(Strings.lastChar(expression2)), ")"))))
+                    if (Checks.equalsNullable(digit2, "-") && !(expression2.length() > 0 && (androidx.lifecycle.m_2.S(String.valueOf(StringsKt.last(expression2))) || Checks.equalsNullable(String.valueOf(StringsKt.last(expression2)), "(") || Checks.equalsNullable(String.valueOf(StringsKt.last(expression2)), ")"))))
                         addedText = "(-";
 
                     expression2 = ExpressionInput.appendInput(expression2, addedText, f2.getViewModel().resultShown);
