@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Objects;
 
-import app.callbacks.InterstitialAdLoadCallback;
+import adcallback.InterstitialAdLoadCallback;
 
 /**
  * Forwards AdMob ad events to an optional callback. The callback may be null, but the manager may

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Objects;
 
-import app.callbacks.InterstitialAdLoadCallback;
+import adcallback.InterstitialAdLoadCallback;
 
 // Define a class that implements the NativeAd.OnNativeAdLoadedListener interface.
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {

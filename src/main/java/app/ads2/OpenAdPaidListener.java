@@ -8,10 +8,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Paid-event listener that keeps the owner and the AppOpenAd it was created for.
  */
 public final class OpenAdPaidListener implements OnPaidEventListener {
-    public final HighLoadOwner owner;
+    public final HighLoadCallback owner;
     public final AppOpenAd ad;
 
-    public OpenAdPaidListener(HighLoadOwner highLoadOwner, AppOpenAd appOpenAd) {
+    public OpenAdPaidListener(HighLoadCallback highLoadOwner, AppOpenAd appOpenAd) {
         this.owner = highLoadOwner;
         this.ad = appOpenAd;
     }

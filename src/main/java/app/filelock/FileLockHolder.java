@@ -1,7 +1,6 @@
 package app.filelock;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,7 +22,7 @@ public final class FileLockHolder {
     public final boolean exclusive;
 
     public FileLockHolder(@NonNull String openFileName, @NonNull File fileDir, boolean exclusive) {
-        lockFile = new File(fileDir, n_2.b(openFileName, ".lck"));
+        lockFile = new File(fileDir, openFileName + ".lck");
         String lockFileName = lockFile.getAbsolutePath();
         synchronized (locksByPath) {
             Lock lock = locksByPath.get(lockFileName);

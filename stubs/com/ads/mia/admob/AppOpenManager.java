@@ -27,6 +27,7 @@ public class AppOpenManager {
     public AppOpenAd secondSplashAd;
     public AppOpenAd appOpenAd;
     public boolean impressionShown;
+    public String adUnitId;
     public boolean isShowingAd;
     public boolean clicked;
     public boolean adClicked;

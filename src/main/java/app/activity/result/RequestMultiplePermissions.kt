@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
-import core.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 
 /**
  * An [ActivityResultContract] to request multiple permissions. The contract outputs a map of
