@@ -475,7 +475,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
     override fun onResume() {
         super.onResume()
         // Set on every resume, not only the first.
-        viewModel.resultShown = true
+        viewModel.setHasPendingResult(true)
     }
 
     override fun onStart() {
