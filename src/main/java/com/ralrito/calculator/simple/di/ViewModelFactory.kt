@@ -8,6 +8,12 @@ import app.api.ApiHelper
 import app.data.ApiHolder
 import com.ralrito.calculator.simple.cache.Database
 import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
+import app.data.DatabaseHolder
+import app.data.ServiceHolder
+import com.ralrito.calculator.simple.database.AppDatabase
+import com.ralrito.calculator.simple.ui.averageScore.viewModel.AverageScoreViewModel
+import com.ralrito.calculator.simple.ui.day.viewmodel.DayViewModel
+import com.ralrito.calculator.simple.ui.thingToDo.viewmodel.ThingToDoViewModel
 import com.ralrito.calculator.simple.ui.currencyConverter.viewmodel.CurrencyViewModel
 import com.ralrito.calculator.simple.ui.history.viewmodel.HistoryViewModel
 import util.AppPrefs
@@ -29,6 +35,11 @@ object ViewModelFactory : ViewModelProvider.Factory {
         CurrencyViewModel::class.java -> CurrencyViewModel(ApiHolder(ApiHelper.create()))
         CalculatorViewModel::class.java -> CalculatorViewModel(Preferences(AppPrefs.context), HistoryRepository(historyDatabase.getHistoryDao()))
         HistoryViewModel::class.java -> HistoryViewModel(Preferences(AppPrefs.context), HistoryRepository(historyDatabase.getHistoryDao()))
+        AverageScoreViewModel::class.java -> AverageScoreViewModel(ServiceHolder(database(), ApiHelper.create()))
+        DayViewModel::class.java -> DayViewModel(DatabaseHolder(database()))
+        ThingToDoViewModel::class.java -> ThingToDoViewModel(DatabaseHolder(database()))
         else -> modelClass.getDeclaredConstructor().newInstance()
     } as T
+
+    private fun database() = AppDatabase.getInstance(AppPrefs.context)
 }

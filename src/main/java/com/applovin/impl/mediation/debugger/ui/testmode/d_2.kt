@@ -7,6 +7,7 @@ import app.calculator.click.isNetworkAvailable
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.fuel.FuelActivity
 import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity
+import com.ralrito.calculator.simple.ui.thingToDo.ThingToDoActivity
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
 
 /**
@@ -31,6 +32,7 @@ class d_2(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             9 -> (target as UnitConverterActivity).appendInput("3")
+            8 -> (target as ThingToDoActivity).finish()
         }
     }
 }
