@@ -7,20 +7,20 @@ import app.day.entity.EntityDay;
 
 import com.ralrito.calculator.simple.ui.day.DayActivity;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import nullcheck.Checks;
 
 // On button click: run the day action through AdUtils, then dismiss the dialog
 public final class DayActionClickListener implements View.OnClickListener {
     public final DayActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final EntityDay day;
 
     // On click, hand the day to AdUtils with a handler, then dismiss the dialog
     @Override
     public final void onClick(View view) {
         DayActivity activity = this.activity;
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         EntityDay day = this.day;
 
         int i = DayActivity.INITIAL_POSITION;
@@ -34,7 +34,7 @@ public final class DayActionClickListener implements View.OnClickListener {
 
     public DayActionClickListener(
             DayActivity dayActivity,
-            androidx.appcompat.app.b_2 appDialog,
+            AlertDialog appDialog,
             EntityDay entityDay
     ) {
         this.activity = dayActivity;

@@ -7,10 +7,12 @@ import com.ralrito.calculator.simple.R;
 import com.ralrito.calculator.simple.ui.day.DayActivity;
 import com.ralrito.calculator.simple.ui.fuelEfficiency.FuelEfficiencyActivity;
 
-import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
-import dialogs.AppDialog;
-import mainthread.MainDispatcher;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Dialog click listener to handle dialog button actions
 public final class DayDialogClickListener implements View.OnClickListener {
@@ -18,14 +20,14 @@ public final class DayDialogClickListener implements View.OnClickListener {
      * 0 selects the day-dialog path; every other value dismisses the dialog.
      */
     public final int kind;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
     // On click: either finish text input and launch a coroutine with the day dialog, or dismiss the fuel dialog
     @Override
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                androidx.appcompat.app.b_2 dialogSettingTime = this.dialog;
+                AlertDialog dialogSettingTime = this.dialog;
                 int i = DayActivity.INITIAL_POSITION;
                 // findViewById returns null when the dialog lacks the view, so each field is
                 // checked. 6 is EditorInfo.IME_ACTION_DONE.
@@ -44,23 +46,22 @@ public final class DayDialogClickListener implements View.OnClickListener {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // The dismissal is launched as a coroutine on a scope built from the main
                 // dispatcher, after both fields have received the done action.
-                com.google.gson.internal.b_2.o(
-                        CoroutineScopes.create(MainDispatcher.dispatcher),
-                        null,
-                        new DayActivity.DismissDialogCoroutine(dialogSettingTime, null),
-                        3
+                BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DayActivity.DismissDialogCoroutine(dialogSettingTime, null)
                 );
                 return;
 
             default:
-                AppDialog fuelResetDialog = this.dialog;
+                AlertDialog fuelResetDialog = this.dialog;
                 int num = FuelEfficiencyActivity.NO_VALUE;
                 fuelResetDialog.dismiss();
                 return;
         }
     }
 
-    public DayDialogClickListener(androidx.appcompat.app.b_2 dialogSettingTime, int kind) {
+    public DayDialogClickListener(AlertDialog dialogSettingTime, int kind) {
         this.kind = kind;
         this.dialog = dialogSettingTime;
     }

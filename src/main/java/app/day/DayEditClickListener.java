@@ -6,13 +6,13 @@ import app.day.entity.EntityDay;
 
 import com.ralrito.calculator.simple.ui.day.DayActivity;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import nullcheck.Checks;
 
 // Handles clicks on the edit button to open the day dialog for a specific day
 public final class DayEditClickListener implements View.OnClickListener {
     public final DayActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final EntityDay day;
 
 
@@ -21,7 +21,7 @@ public final class DayEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DayActivity activity = this.activity;
         EntityDay day = this.day;
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
 
         int i = DayActivity.INITIAL_POSITION;
         Checks.checkParamNotNull(activity, "this$0");
@@ -29,7 +29,7 @@ public final class DayEditClickListener implements View.OnClickListener {
 
         // The day dialog opens before this dialog is dismissed, using the activity's current
         // dayDialogMode.
-        activity.showDayDialog(day, activity.dayDialogMode);
+        activity.showAddDialog(day, true);
         dialog.dismiss();
     }
 
@@ -38,7 +38,7 @@ public final class DayEditClickListener implements View.OnClickListener {
     public DayEditClickListener(
             DayActivity dayActivity,
             EntityDay entityDay,
-            androidx.appcompat.app.b_2 dialogSettingTime
+            AlertDialog dialogSettingTime
     ) {
         this.activity = dayActivity;
         this.day = entityDay;

@@ -12,6 +12,6 @@ class DayEntityHandler(
      * Deletes the bound day through the activity's view model each time it is invoked.
      */
     override fun invoke() {
-        activity.viewModel.deleteDay(day)
+        activity.mViewModel.deleteDay(day)
     }
 }

@@ -7,13 +7,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import chrono.BaseChronology;
-import chrono.IsoChronology;
+import org.joda.time.Chronology;
+import org.joda.time.chrono.ISOChronology;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ralrito.calculator.simple.ui.day.DayActivity;
 
-import datetime.DateTimes;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -69,13 +68,12 @@ public final class DayPickerClickListener implements View.OnClickListener {
                     .parse(dateText)
                     .getTime();
             // Setting year in the calendar to match selected date
-            BaseChronology chronology = IsoChronology.getInstance();
-            DateTimes.Companion companion = DateTimes.Companion;
+            Chronology chronology = ISOChronology.getInstance();
             // The extreme values Long.MIN_VALUE and Long.MAX_VALUE are read with the UTC
             // chronology; every other value uses IsoChronology.getInstance().
             calendar.set(1, (timeMs == Long.MIN_VALUE || timeMs == Long.MAX_VALUE
-                    ? IsoChronology.UTC
-                    : chronology).year.get(timeMs));
+                    ? ISOChronology.getInstanceUTC()
+                    : chronology).year().get(timeMs));
 
             // Setting month in the calendar to match selected date
             Calendar monthCalendar = activity.calendar;
@@ -87,12 +85,12 @@ public final class DayPickerClickListener implements View.OnClickListener {
             long monthTimeMs = new SimpleDateFormat("EEEE dd MMM, yyyy")
                     .parse(dateText2)
                     .getTime();
-            BaseChronology monthChronology = IsoChronology.getInstance();
+            Chronology monthChronology = ISOChronology.getInstance();
             // ISO monthOfYear runs 1 to 12 but Calendar.MONTH is zero-based, so ISO month 3 is
             // stored as 2.
             monthCalendar.set(2, (monthTimeMs == Long.MIN_VALUE || monthTimeMs == Long.MAX_VALUE
-                    ? IsoChronology.UTC
-                    : monthChronology).monthOfYear.get(monthTimeMs) - 1);
+                    ? ISOChronology.getInstanceUTC()
+                    : monthChronology).monthOfYear().get(monthTimeMs) - 1);
 
             // Setting day of month in the calendar to match selected date
             Calendar calendar2 = activity.calendar;
@@ -100,10 +98,10 @@ public final class DayPickerClickListener implements View.OnClickListener {
             long calendarTimeMs = new SimpleDateFormat("EEEE dd MMM, yyyy")
                     .parse(calendarText)
                     .getTime();
-            BaseChronology dayChronology = IsoChronology.getInstance();
+            Chronology dayChronology = ISOChronology.getInstance();
             calendar2.set(5, (calendarTimeMs == Long.MIN_VALUE || calendarTimeMs == Long.MAX_VALUE
-                    ? IsoChronology.UTC
-                    : dayChronology).dayOfMonth.get(calendarTimeMs));
+                    ? ISOChronology.getInstanceUTC()
+                    : dayChronology).dayOfMonth().get(calendarTimeMs));
 
             // Create and show the DatePickerDialog
             // Create new DatePickerDialog with selected value

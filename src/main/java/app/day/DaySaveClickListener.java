@@ -13,10 +13,13 @@ import com.ralrito.calculator.simple.ui.day.DayActivity;
 import java.text.SimpleDateFormat;
 
 import app.day.entity.EntityDay;
-import app.calculator.click.AdUtils;
-import coroutines.GlobalScope;
+import app.calculator.click.InputDialogs;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import nullcheck.Checks;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 // This is the listener for save button click
 public final class DaySaveClickListener implements View.OnClickListener {
@@ -30,7 +33,7 @@ public final class DaySaveClickListener implements View.OnClickListener {
     public final TextInputEditText noteInput;
     public final DayActivity activity;
     public final boolean isEdit;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public DaySaveClickListener(
             EntityDay entityDay,
@@ -39,7 +42,7 @@ public final class DaySaveClickListener implements View.OnClickListener {
             TextInputEditText etNoteDay,
             DayActivity dayActivity,
             boolean isEdit,
-            androidx.appcompat.app.b_2 appDialog
+            androidx.appcompat.app.AlertDialog appDialog
     ) {
         this.dayData = entityDay;
         this.nameInput = etNameDay;
@@ -60,7 +63,7 @@ public final class DaySaveClickListener implements View.OnClickListener {
             TextInputEditText noteInput = this.noteInput;
             DayActivity activity = this.activity;
             boolean isEdit = this.isEdit;
-            androidx.appcompat.app.b_2 dialog = this.dialog;
+            androidx.appcompat.app.AlertDialog dialog = this.dialog;
 
             int i = DayActivity.INITIAL_POSITION;
             Checks.checkParamNotNull(original, "$dayData");
@@ -97,7 +100,7 @@ public final class DaySaveClickListener implements View.OnClickListener {
 
             // The copy is built before validation but saved only when both the trimmed name and
             // the trimmed note are non-empty.
-            EntityDay entity = EntityDay.copy(original, name, utcDay, String.valueOf(note));
+            EntityDay entity = original.copy(original.id, name, utcDay, String.valueOf(note));
 
             Editable nameEditable;
             CharSequence nameTrimmed;
@@ -111,11 +114,11 @@ public final class DaySaveClickListener implements View.OnClickListener {
                 if (hasNote) {
                     // The duplicate-name check blocks only new days; editing may keep a name that
                     // already exists.
-                    if (activity.getViewModel().dayExists(String.valueOf(nameInput.getText())) && !isEdit) {
-                        AdUtils.showToast(activity, R.string.dayIsExit);
+                    if (activity.getMViewModel().dayExists(String.valueOf(nameInput.getText())) && !isEdit) {
+                        InputDialogs.showToastFromResource(activity, R.string.dayIsExit);
                         return;
                     }
-                    activity.getViewModel().saveDay(entity);
+                    activity.getMViewModel().insertOrUpdate(entity);
                     TextView etNameDay = (TextInputEditText) dialog.findViewById(R.id.edDayName);
                     if (etNameDay != null) {
                         etNameDay.onEditorAction(6);
@@ -127,7 +130,7 @@ public final class DaySaveClickListener implements View.OnClickListener {
 
                     // The dismissal coroutine runs in GlobalScope, after the save call and after
                     // the done action reaches both fields.
-                    com.google.gson.internal.b_2.o(GlobalScope.INSTANCE, null, new DayActivity.DismissSavedDialogCoroutine(dialog, null), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayActivity.DismissDialogCoroutine(dialog, null));
                     return;
                 }
             }
@@ -137,14 +140,14 @@ public final class DaySaveClickListener implements View.OnClickListener {
             boolean isNameEmpty = nameInput != null && (nameEditable = nameInput.getText()) != null
                     && (nameTrimmed = StringsKt.trim(nameEditable)) != null && nameTrimmed.length() == 0;
             if (isNameEmpty) {
-                AdUtils.showToast(activity, R.string.inputNameDayErr);
+                InputDialogs.showToastFromResource(activity, R.string.inputNameDayErr);
             } else {
                 Editable noteEditable;
                 CharSequence noteTrimmed;
                 boolean isNoteEmpty = noteInput != null && (noteEditable = noteInput.getText()) != null
                         && (noteTrimmed = StringsKt.trim(noteEditable)) != null && noteTrimmed.length() == 0;
                 if (isNoteEmpty) {
-                    AdUtils.showToast(activity, R.string.inputNoteDayErr);
+                    InputDialogs.showToastFromResource(activity, R.string.inputNoteDayErr);
                 }
             }
 

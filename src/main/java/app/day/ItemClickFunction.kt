@@ -11,6 +11,6 @@ class ItemClickFunction(
      * Forwards the adapter's click, with its position, to the activity.
      */
     override fun invoke(day: EntityDay, position: Int) {
-        activity.itemAdapterOnclick(day, position)
+        activity.showDeleteDialog(day, position)
     }
 }

@@ -5,18 +5,17 @@ import android.view.View;
 
 import app.day.entity.EntityDay;
 import app.days.DayAdapter;
-import app.inject.BaseFuelCostFragment;
 import app.inject.FuelCostFragment;
-import app.calculator.click.AdUtils;
+import app.calculator.click.InputDialogs;
 
 import com.ralrito.calculator.simple.ui.day.DayActivity;
 
 import java.text.SimpleDateFormat;
 
-import dialogs.AppDialog;
-import functions.Function2;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function2;
 import nullcheck.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 
 // Click listener that routes clicks to the correct logic based on "kind":
 //    0 → day action in DayActivity, then dismiss the dialog
@@ -46,13 +45,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     EntityDay day = (EntityDay) arg1;
                     // arg2 is not null-checked, so it must be a non-null dialog for dismiss to
                     // succeed.
-                    AppDialog dialogSettingTime = (androidx.appcompat.app.b_2) arg2;
+                    AlertDialog dialogSettingTime = (AlertDialog) arg2;
 
                     int i = DayActivity.INITIAL_POSITION;
                     Checks.checkParamNotNull(activity, "this$0");
                     Checks.checkParamNotNull(day, "$day");
 
-                    activity.selectDay(day, true);
+                    activity.showAddDialog(day, true);
                     dialogSettingTime.dismiss();
                     return;
 
@@ -61,7 +60,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     DayAdapter adapter = (DayAdapter) target;
                     EntityDay data = (EntityDay) arg1;
                     String string = (String) arg2;
-                    int i2 = DayAdapter.DayViewHolder.TYPE_DAY;
 
                     Checks.checkParamNotNull(adapter, "this$0");
                     Checks.checkParamNotNull(data, "$data");
@@ -85,9 +83,9 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 // Handle FUEL → share text + dismiss dialog
                 default:
-                    BaseFuelCostFragment costFragment = (FuelCostFragment) target;
+                    FuelCostFragment costFragment = (FuelCostFragment) target;
                     String string2 = (String) arg1;
-                    AppDialog dialogSettingTime2 = (androidx.appcompat.app.b_2) arg2;
+                    AlertDialog dialogSettingTime2 = (AlertDialog) arg2;
                     int none = FuelCostFragment.NONE;
                     Checks.checkParamNotNull(costFragment, "this$0");
                     Checks.checkParamNotNull(string2, "$dataShare");
@@ -97,7 +95,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The context is null while the fragment is detached. Sharing is skipped then,
                     // but the dialog is still dismissed.
                     if (context != null) {
-                        AdUtils.shareText(context, string2);
+                        InputDialogs.shareText(context, string2);
                     }
                     dialogSettingTime2.dismiss();
                     return;

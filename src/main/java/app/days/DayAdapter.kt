@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 class DayAdapter(
-    val onItemClick: (EntityDay, Int) -> Unit
+    @JvmField val onItemClick: (EntityDay, Int) -> Unit
 ) : RecyclerView.Adapter<DayAdapter.DayViewHolder>() {
     var items = ArrayList<EntityDay>()
     fun setItems(list: List<EntityDay>) {

@@ -218,6 +218,10 @@ fun Context.showDeleteDialog(postConfirm: () -> Unit) {
  * The members callers reach as AdUtils.x; the top-level functions above are the rest.
  */
 object AdUtils {
+    /** Runs the action where an interstitial would show first; the ad stand-ins never fill one. */
+    @JvmStatic
+    fun runAfterAd(context: Context, action: () -> Unit) = action()
+
     /**
      * A field's number as parseable text: the input dialog writes "value unit", so "12 %" gives
      * "12"; grouping commas are dropped and an empty field reads as 0.

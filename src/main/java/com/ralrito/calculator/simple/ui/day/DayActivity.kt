@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.day.viewmodel.DayViewModel
 import app.day.DayDateListener
+import app.day.DayDialogClickListener
 import app.day.DayListObserver
 import app.day.DayPickerClickListener
 import app.day.DaySaveClickListener
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlin.coroutines.Continuation
 
 class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
 
@@ -42,12 +44,14 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
         return AbstractDayListBinding.inflate(layoutInflater)
     }
 
+    fun bindingOf() = binding!!
+
     // =========================================================
     // 3. متغيرات الحالة
     // =========================================================
     val today = Calendar.getInstance()
-    val daySelect = Calendar.getInstance()
-    var currentPosition = DEFAULT_POSITION
+    @JvmField val calendar = Calendar.getInstance()
+    var currentPosition = INITIAL_POSITION
     lateinit var dayAdapter: DayAdapter
 
     // =========================================================
@@ -73,16 +77,16 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
     private fun initViews() {
         dayAdapter = DayAdapter(ItemClickFunction(this))
 
-        binding.rcvDay.apply {
+        bindingOf().rcvDay.apply {
             adapter = dayAdapter
             // The RecyclerView's own size does not depend on its content, so item changes do not
             // trigger a full relayout.
             setHasFixedSize(true)
         }
 
-        binding.toolBar.apply {
-            title.text = getString(R.string.day_note)
-            btnBack.setOnClickListener {
+        bindingOf().toolBar.apply {
+            tvTitle.text = getString(R.string.day_note)
+            imvBack.setOnClickListener {
                 finish()
             }
         }
@@ -103,11 +107,11 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
      */
     private fun handleEvents() {
         // حدث إضافة يوم جديد (يفتح الديالوج)
-        binding.fbAdd.setOnClickListener {
+        bindingOf().fbAdd.setOnClickListener {
             // Both add buttons open the same dialog for a new entity dated today.
             showAddDialog(EntityDay(day = DateHelper.setToday()), false)
         }
-        binding.btnAdd.setOnClickListener {
+        bindingOf().btnAdd.setOnClickListener {
             showAddDialog(EntityDay(day = DateHelper.setToday()), false)
         }
     }
@@ -137,14 +141,7 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
         val edNoteDay = dialog.findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.edNoteDay)
 
         // إغلاق الديالوج بعد تأخير قصير
-        dialog.findViewById<Button>(R.id.btnCancel)?.setOnClickListener {
-            // Dismissal runs 100 ms after the tap, on the main thread, because dismiss touches the
-            // UI.
-            CoroutineScope(Dispatchers.Main).launch {
-                delay(100)
-                dialog.dismiss()
-            }
-        }
+        dialog.findViewById<Button>(R.id.btnCancel)?.setOnClickListener(DayDialogClickListener(dialog, 0))
 
         // The picker button starts on today's date. In edit mode it is overwritten further down
         // with the entity's stored day.
@@ -174,7 +171,7 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
         )
 
         // منطق عرض البيانات عند التعديل
-        if (day._id == 0) {
+        if (day.id == 0) {
             dialog.findViewById<AppCompatTextView>(R.id.tvTitle)?.text =
                 getString(R.string.add)
         } else {
@@ -247,7 +244,7 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
 
         // زر الحذف
         dialog.findViewById<AppCompatButton>(R.id.btnMenu)?.setOnClickListener(
-            DialogButtonListener(this, day, dialog)
+            DialogButtonListener(this, day, dialog, 0)
         )
 
         // زر الإلغاء
@@ -260,10 +257,21 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
     // =========================================================
     // 7. Companion Object
     // =========================================================
+    /**
+     * Closes the dialog 100 ms after it starts, as the body of a launched coroutine.
+     */
+    class DismissDialogCoroutine(private val dialog: AlertDialog, completion: Continuation<Unit>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            delay(100)
+            dialog.dismiss()
+        }
+    }
+
     companion object {
         /**
          * This is the position held until a delete dialog first sets one.
          */
-        const val DEFAULT_POSITION = 0
+        const val INITIAL_POSITION = 0
     }
 }
