@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.p0_2
 import androidx.fragment.app.Fragment
 
-import ads.AdLoader
+import h3.h as AdLoader
 import app.calculator.ui.CalculatorBaseActivity
 import app.calculator.ui.CalculatorFragment2
 import app.calculator.ui.InjectableActivity
@@ -214,9 +214,9 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
         val bannerHomeFlag = RemoteConfigManager.getBannerHomeFlag()
         if (bannerHomeFlag == "on") {
             if (RemoteConfigManager.getCollapsibleBannerFlag() == "on") {
-                AdLoader.getInstance().loadCollapsibleBanner(this, CalculatorBaseActivity())
+                AdLoader.b().loadCollapsibleBanner(this, CalculatorBaseActivity())
             } else {
-                AdLoader.getInstance().loadBanner(this)
+                AdLoader.b().loadBanner(this)
             }
         } else {
             binding.contentFrame.removeAllViews()
