@@ -2,6 +2,7 @@
 
 package app.calculator.click
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -234,4 +235,8 @@ object AdUtils {
         mRootView: ViewGroup?, isUnit: Boolean = false, isBack: Boolean = false, isPickerPart: Boolean = false,
         action: (() -> Unit)? = null
     ) = context.showFuelCostInputDialog(title, unit, valueInput, initialValue, mRootView, postConfirmDialog = action)
+
+    /** Runs a button's action on behalf of the activity. */
+    @JvmStatic
+    fun runAction(activity: Activity, action: () -> Unit) = action()
 }
