@@ -1,7 +1,6 @@
 package com.ralrito.calculator.simple.ui.main
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
