@@ -6,19 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.adapter.AverageAdapter
+import adapters.AverageAdapter
 import app.data.Resource
 import app.databinding.AbstractRecyclerTextBinding
-import app.dialog.ConfirmDialog
-import app.entity.AverageScore
+import app.calculator.click.showDeleteDialog
+import entity.AverageScore
 import com.ralrito.calculator.simple.ui.averageScore.viewModel.AverageScoreViewModel
 
 class AverageScoreFragment : BaseFragment<AbstractRecyclerTextBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val viewModel by viewModels<AverageScoreViewModel>()
 
     var adapter: AverageAdapter? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AbstractRecyclerTextBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AbstractRecyclerTextBinding =
         AbstractRecyclerTextBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -26,11 +30,11 @@ class AverageScoreFragment : BaseFragment<AbstractRecyclerTextBinding>() {
 
         // The adapter and its delete-on-confirm callback exist only if an activity was attached.
         activity?.let { ctx ->
-            viewModel.loadAll()
+            viewModel.loadAllAverageScore()
             adapter = AverageAdapter { entity ->
-                ConfirmDialog(ctx) {
-                    viewModel.delete(entity)
-                }.show()
+                ctx.showDeleteDialog {
+                    viewModel.deleteScore(entity)
+                }
             }
             binding.rvList.apply {
                 setHasFixedSize(true)
@@ -45,7 +49,7 @@ class AverageScoreFragment : BaseFragment<AbstractRecyclerTextBinding>() {
         }
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.scoreList.observe(viewLifecycleOwner) { resource: Resource<*> ->
+        viewModel.averageScores.observe(viewLifecycleOwner) { resource: Resource<*> ->
             if (resource.status.ordinal == 1) {
                 val list = resource.data as List<AverageScore>?
                 list?.let {
@@ -55,8 +59,8 @@ class AverageScoreFragment : BaseFragment<AbstractRecyclerTextBinding>() {
                     for (entity in it) {
                         // The sum of weights goes to tvFirst, and the weighted mean goes to
                         // tvSecond.
-                        totalC += entity.weight
-                        totalD += entity.weight * entity.score
+                        totalC += entity.credits
+                        totalD += entity.credits * entity.grades
                     }
 
                     // With zero total weight, this is 0.0/0.0 = NaN, and tvFirst also shows "NaN".

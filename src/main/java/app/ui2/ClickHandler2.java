@@ -14,7 +14,7 @@ import java.util.Calendar;
 import app.databinding.SpinnerFormBinding;
 import androidx.viewbinding.ViewBinding;
 import nullcheck.Checks;
-import app.dialog.AddSubjectDialog;
+import app.dialog.SubjectDialog;
 import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.ISOChronology;
@@ -37,7 +37,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int i = AverageScoreFragment.DEFAULT_INDEX;
                     Checks.checkParamNotNull(this.act, "$act");
                     Checks.checkParamNotNull(((AverageScoreFragment) this.obj), "this$0");
-                    new AddSubjectDialog(this.act, new FragmentAddSubjectAction(((AverageScoreFragment) this.obj))).show();
+                    new SubjectDialog(this.act, new FragmentAddSubjectAction(((AverageScoreFragment) this.obj))).show();
                     break;
                 default:
                     int i2 = ConverterDateActivity.NO_SELECTION;

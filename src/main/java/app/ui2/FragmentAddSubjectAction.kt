@@ -1,8 +1,9 @@
 package app.ui2
 
-import app.calculator.click.AdUtils
+import app.calculator.click.showToastFromResource
+import app.calculator.click.toggleKeyboard
 import app.dialog.SubjectDialog
-import app.entity.AverageScore
+import entity.AverageScore
 import com.ralrito.calculator.simple.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -17,12 +18,12 @@ class FragmentAddSubjectAction(
         dialog: SubjectDialog
     ) {
         // This uses the same duplicate-name rule as the activity's subject dialog.
-        if (!fragment.viewModel.repository.historyDao.exists(entity.name)) {
+        if (!fragment.viewModel.serviceHolder.historyDao.exists(entity.subjectName)) {
 
-            fragment.viewModel.insert(entity)
-            fragment.viewModel.loadAll()
+            fragment.viewModel.insertScore(entity)
+            fragment.viewModel.loadAllAverageScore()
             // requireContext throws if the fragment is detached.
-            AdUtils.hideKeyboard(fragment.requireContext())
+            fragment.requireContext().toggleKeyboard()
             // The launch is not tied to the fragment, so it still runs after the fragment is gone.
             GlobalScope.launch {
                 delay(100)
@@ -30,8 +31,7 @@ class FragmentAddSubjectAction(
             }
         } else {
 
-            AdUtils.showToast(
-                fragment.requireContext(),
+            fragment.requireContext().showToastFromResource(
                 R.string.subjectNameExit
             )
         }
