@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.calculator.simple.R;
 
 /**
  * Base class for the binding.
@@ -64,5 +67,10 @@ public abstract class SpinnerBindingBase extends ViewDataBinding {
 
         this.resultView = resultView;
 
+    }
+
+    @NonNull
+    public static SpinnerBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_convert_date, null, false, null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.calendar.OvulationViewModel
 import app.databinding.SpinnerBindingBase
-import app.date.DateInfo
+import lunar.LunarDate as DateInfo
 import com.ralrito.calculator.simple.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -21,7 +21,7 @@ import java.util.Calendar
  * Date conversion screen: spinnerA holds days, spinnerB months, spinnerC years, and resultView
  * shows the converted date.
  */
-class ConvertDateFragment : BaseFragment<SpinnerBindingBase?>() {
+class ConvertDateFragment : BaseFragment<SpinnerBindingBase>() {
     var selectedDay: Int = 0
     var selectedYear: Int = 0
     var isSameMonth: Boolean = false
@@ -37,7 +37,7 @@ class ConvertDateFragment : BaseFragment<SpinnerBindingBase?>() {
      */
     var currentMonthName: String = ""
 
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
     val viewModel by viewModels<OvulationViewModel>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SpinnerBindingBase {
@@ -48,7 +48,7 @@ class ConvertDateFragment : BaseFragment<SpinnerBindingBase?>() {
      * Populate spinners with default values
      */
 
-    private fun populateSpinners(c_toNow: Calendar) {
+    fun populateSpinners(c_toNow: Calendar) {
         activity?.let {
             // Calendar.MONTH counts from 0, so 1 is added: March gives 2, which becomes 3.
             val c = androidx.lifecycle.m_2.e0(
@@ -225,7 +225,7 @@ class ConvertDateFragment : BaseFragment<SpinnerBindingBase?>() {
             binding!!.resultView.setOnClickListener(DialogClickListener(
                 this,
                 it,
-                dateListener
+                dateListener, 0
             ))
         }
 

@@ -23,12 +23,12 @@ import app.day.entity.EntityDay;
 import app.databinding.AbstractBodyMetricsBinding;
 import app.databinding.BmiResultBaseBinding;
 import app.databinding.SpinnerBindingBase;
-import calendar.CalendarSystem;
-import calendar.CalendarSystems;
+import org.joda.time.Chronology;
+import org.joda.time.chrono.ISOChronology;
 import dialog.AppDialog;
 import nullcheck.Checks;
 import ui.unitconverter.CountryAdapter;
-import units.Units;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -68,36 +68,35 @@ public final class DialogClickListener implements View.OnClickListener {
                     Checks.checkParamNotNull(onDateSetListener, "$datePicker");
                     // Year, month and day are read back from the shown date text
                     Calendar yearCalendar = convertDateFragment.calendar;
-                    l2.a_2 yearBinding = convertDateFragment.binding;
+                    ViewBinding yearBinding = convertDateFragment.binding;
                     Checks.requireNonNull(yearBinding);
                     String yearText = ((SpinnerBindingBase) yearBinding).resultView.getText().toString();
                     Checks.checkParamNotNull(yearText, "time");
                     // The text must match "EEEE dd MMM, yyyy" in the default locale. Otherwise
                     // parse throws ParseException, which leaves onClick unchecked through rethrow.
                     long yearTime = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(yearText).getTime();
-                    CalendarSystem yearSystem = CalendarSystems.getDefault();
-                    Units.Provider provider = Units.provider;
+                    Chronology yearSystem = ISOChronology.getInstance();
                     // Times equal to Long.MIN_VALUE or Long.MAX_VALUE are read with the UTC system
                     // instead of the default one.
-                    yearCalendar.set(1, (yearTime == Long.MIN_VALUE || yearTime == Long.MAX_VALUE ? CalendarSystems.UTC : yearSystem).yearField.get(yearTime));
+                    yearCalendar.set(1, (yearTime == Long.MIN_VALUE || yearTime == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : yearSystem).year().get(yearTime));
                     Calendar monthCalendar = convertDateFragment.calendar;
-                    l2.a_2 monthBinding = convertDateFragment.binding;
+                    ViewBinding monthBinding = convertDateFragment.binding;
                     Checks.requireNonNull(monthBinding);
                     String monthText = ((SpinnerBindingBase) monthBinding).resultView.getText().toString();
                     Checks.checkParamNotNull(monthText, "time");
                     long monthTime = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(monthText).getTime();
-                    CalendarSystem monthSystem = CalendarSystems.getDefault();
+                    Chronology monthSystem = ISOChronology.getInstance();
                     // The value is lowered by one before it is stored as Calendar.MONTH, which is
                     // zero-based. For example, 3 becomes 2.
-                    monthCalendar.set(2, (monthTime == Long.MIN_VALUE || monthTime == Long.MAX_VALUE ? CalendarSystems.UTC : monthSystem).monthField.get(monthTime) - 1);
+                    monthCalendar.set(2, (monthTime == Long.MIN_VALUE || monthTime == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : monthSystem).monthOfYear().get(monthTime) - 1);
                     Calendar dayCalendar = convertDateFragment.calendar;
-                    l2.a_2 dayBinding = convertDateFragment.binding;
+                    ViewBinding dayBinding = convertDateFragment.binding;
                     Checks.requireNonNull(dayBinding);
                     String dayText = ((SpinnerBindingBase) dayBinding).resultView.getText().toString();
                     Checks.checkParamNotNull(dayText, "time");
                     long dayTime = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(dayText).getTime();
-                    CalendarSystem daySystem = CalendarSystems.getDefault();
-                    dayCalendar.set(5, (dayTime == Long.MIN_VALUE || dayTime == Long.MAX_VALUE ? CalendarSystems.UTC : daySystem).dayField.get(dayTime));
+                    Chronology daySystem = ISOChronology.getInstance();
+                    dayCalendar.set(5, (dayTime == Long.MIN_VALUE || dayTime == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : daySystem).dayOfMonth().get(dayTime));
                     // The picker opens on the date just read back, so it starts at whatever date
                     // is displayed.
                     new DatePickerDialog(fragmentActivity, onDateSetListener, convertDateFragment.calendar.get(1), convertDateFragment.calendar.get(2), convertDateFragment.calendar.get(5)).show();

@@ -29,7 +29,7 @@ public final class FragmentDateListener implements DatePickerDialog.OnDateSetLis
         calendar.set(1, year);
         calendar.set(2, month);
         calendar.set(5, dayOfMonth);
-        l2.a_2 viewBinding = convertDateFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = convertDateFragment.binding;
         Checks.requireNonNull(viewBinding);
         ((SpinnerBindingBase) viewBinding).resultView.setText(new SimpleDateFormat("EEEE dd MMM, yyyy").format(Long.valueOf(calendar.getTimeInMillis())));
         // Runs after the result text is set from the same calendar in the "EEEE dd MMM, yyyy"
