@@ -11,6 +11,8 @@ class IndexedClickListener(val target: Any, val kind: Int) : View.OnClickListene
     override fun onClick(v: View) {
         when (kind) {
             8 -> (target as UnitConverterActivity).appendInput("00")
+            // The day page's add row: a new day, dated today.
+            5 -> (target as app.day.DayFragment).dialogAddNoteDay(app.day.entity.EntityDay(), false)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrito.calculator.simple.R;
 
 /**
  * Base binding that holds a list, its container and one action button.
@@ -30,4 +33,9 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         this.rvList = rvList;
     }
 
+
+    @NonNull
+    public static RecyclerBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_day, null, false, null);
+    }
 }

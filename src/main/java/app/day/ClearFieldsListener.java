@@ -6,7 +6,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ralrito.calculator.simple.R;
 
 import app.sytalio.HealthCalculatorFragment;
-import ni.y0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for a dialog. Type 0 is for the dialog holding edDayName and edNoteDay; any other
@@ -34,7 +38,7 @@ public final class ClearFieldsListener implements View.OnClickListener {
                     textInputEditText2.onEditorAction(6);
                 }
                 // Dismissal is handed to AddDayDialogDismisser here rather than done inline.
-                com.google.gson.internal.b_2.o(y0_2.a, null, new DayFragment.AddDayDialogDismisser(dialog, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayFragment.AddDayDialogDismisser(dialog, null));
                 return;
             default:
                 androidx.appcompat.app.AlertDialog appDialog = dialog;

@@ -6,12 +6,15 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.x0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+
+import nullcheck.Checks;
+import org.joda.time.Chronology;
+import org.joda.time.chrono.ISOChronology;
 
 /**
  * Opens a date picker seeded from the date shown on dateField. The two text fields are optional
@@ -33,8 +36,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
             AppCompatButton appCompatButton = this.dateField;
             DatePickerDialog.OnDateSetListener onDateSetListener = this.listener;
             int initialPosition = DayFragment.INITIAL_POSITION;
-            ea.a_2.g(dayFragment, "this$0");
-            ea.a_2.g(onDateSetListener, "$datePicker");
+            Checks.checkParamNotNull(dayFragment, "this$0");
+            Checks.checkParamNotNull(onDateSetListener, "$datePicker");
             if (textInputEditText != null) {
                 // Sends Done (6) first so editing ends and, by default, the keyboard closes before
                 // the picker appears.
@@ -48,23 +51,22 @@ public final class DatePickerClickListener implements View.OnClickListener {
             // The pattern uses the default locale, so the button text must match it there. A null
             // button yields "null", which fails to parse and is rethrown unchecked.
             long time = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(String.valueOf(appCompatButton != null ? appCompatButton.getText() : null)).getTime();
-            ak.a_2 fields = ak.p_2.K0();
-            yj.c_2.a_2 sharedInstance = yj.c_2.a;
-            // Calendar field 1 is YEAR. The two extreme long values read from ak.p_2.N instead.
-            calendar.set(1, (time == Long.MIN_VALUE || time == Long.MAX_VALUE ? ak.p_2.N : fields).I.b(time));
+            Chronology fields = ISOChronology.getInstance();
+            // Calendar field 1 is YEAR. The two extreme long values read from ISOChronology.getInstanceUTC() instead.
+            calendar.set(1, (time == Long.MIN_VALUE || time == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : fields).year().get(time));
             Calendar calendar2 = dayFragment.calendar;
             long time2 = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(String.valueOf(appCompatButton != null ? appCompatButton.getText() : null)).getTime();
-            ak.a_2 fields2 = ak.p_2.K0();
+            Chronology fields2 = ISOChronology.getInstance();
             // Calendar.MONTH (2) counts from 0, hence the minus one. DAY_OF_MONTH (5) below needs
             // no shift.
-            calendar2.set(2, (time2 == Long.MIN_VALUE || time2 == Long.MAX_VALUE ? ak.p_2.N : fields2).H.b(time2) - 1);
+            calendar2.set(2, (time2 == Long.MIN_VALUE || time2 == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : fields2).monthOfYear().get(time2) - 1);
             Calendar calendar3 = dayFragment.calendar;
             long time3 = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(String.valueOf(appCompatButton != null ? appCompatButton.getText() : null)).getTime();
-            ak.a_2 fields3 = ak.p_2.K0();
-            calendar3.set(5, (time3 == Long.MIN_VALUE || time3 == Long.MAX_VALUE ? ak.p_2.N : fields3).C.b(time3));
+            Chronology fields3 = ISOChronology.getInstance();
+            calendar3.set(5, (time3 == Long.MIN_VALUE || time3 == Long.MAX_VALUE ? ISOChronology.getInstanceUTC() : fields3).dayOfMonth().get(time3));
             DatePickerDialog datePickerDialog = new DatePickerDialog(dayFragment.requireContext(), onDateSetListener, dayFragment.calendar.get(1), dayFragment.calendar.get(2), dayFragment.calendar.get(5));
             // The picker is passed to a main-thread task run 100 ms later, not used inline.
-            new Handler(Looper.getMainLooper()).postDelayed(new x0_2(datePickerDialog, 9), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(datePickerDialog::show, 100L);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,35 +12,37 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import app.databinding.FragmentDayBinding
+import app.base.BaseFragment
+import app.databinding.RecyclerBaseBinding as FragmentDayBinding
 import app.day.entity.EntityDay
 import app.days.DayAdapter
 import app.dialogs.DialogClickListener
-import app.listener.IndexedClickListener
-import app.menu.MenuClickListener
+import utils.IndexedClickListener
 import com.facebook.login.g_2
 import com.google.android.material.textfield.TextInputEditText
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.ui.day.viewmodel.DayViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class DayFragment : BaseHiltFragment() {
+class DayFragment : BaseFragment<ViewBinding>() {
 
     /**
      * Shared with the host activity, so the fragment reads the same DayViewModel as the activity
      * and any other fragment on it.
      */
-    private val viewModel: DayViewModel by activityViewModels()
+    val viewModel: DayViewModel by activityViewModels()
     private var deletePosition: Int = 0
-    private lateinit var dayAdapter: DayAdapter
+    lateinit var dayAdapter: DayAdapter
     /**
      * Captured once at construction. A new entry defaults to this moment, not to the time the
      * dialog opens.
      */
     private val today = Calendar.getInstance()
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentDayBinding.inflate(layoutInflater)
     }
@@ -123,11 +125,11 @@ class DayFragment : BaseHiltFragment() {
             }
         }
         mAlertDialog.findViewById<AppCompatButton>(R.id.btnMenu)?.setOnClickListener(
-            MenuClickListener(
+            DialogClickListener(
                 this,data,mAlertDialog,2)
         )
         mAlertDialog.findViewById<AppCompatButton>(R.id.btnOk)?.setOnClickListener(
-            DialogClickListener(mAlertDialog, 2)
+            ClearFieldsListener(mAlertDialog, 2)
         )
     }
 
@@ -149,4 +151,22 @@ class DayFragment : BaseHiltFragment() {
         )
     }
 
+    /** Close the add and save dialogs 100 ms on, as the body of a launched coroutine. */
+    class AddDayDialogDismisser(private val dialog: AlertDialog, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            delay(100L)
+            dialog.dismiss()
+        }
+    }
+
+    class DayDialogDismisser(private val dialog: AlertDialog, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            delay(100L)
+            dialog.dismiss()
+        }
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
 }

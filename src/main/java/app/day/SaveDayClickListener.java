@@ -13,9 +13,15 @@ import com.ralrito.calculator.simple.R;
 
 import java.text.SimpleDateFormat;
 
-import app.calculator.click.AdUtils;
+import app.calculator.click.InputDialogs;
 import app.day.entity.EntityDay;
-import ni.y0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import nullcheck.Checks;
 
 /**
  * Saves the day entered in the dialog. On invalid input it shows one message and leaves the dialog
@@ -27,7 +33,7 @@ public final class SaveDayClickListener implements View.OnClickListener {
     public final TextInputEditText noteField;
     public final DayFragment owner;
     public final boolean isEdit;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final AppCompatButton dateField;
 
     @Override // android.view.View.OnClickListener
@@ -43,27 +49,27 @@ public final class SaveDayClickListener implements View.OnClickListener {
             AppCompatEditText appCompatEditText2 = this.noteField;
             DayFragment dayFragment = this.owner;
             boolean isEdit = this.isEdit;
-            androidx.appcompat.app.b_2 alertDialog2 = this.dialog;
+            androidx.appcompat.app.AlertDialog alertDialog2 = this.dialog;
             int initialPosition = DayFragment.INITIAL_POSITION;
-            ea.a_2.g(entityDay, "$dayData");
-            ea.a_2.g(dayFragment, "this$0");
+            Checks.checkParamNotNull(entityDay, "$dayData");
+            Checks.checkParamNotNull(dayFragment, "this$0");
             // Parsed first, so a date text that fails the pattern throws before any check and is
             // rethrown unchecked.
             long time = new SimpleDateFormat("EEEE dd MMM, yyyy").parse(String.valueOf(textView == null ? null : textView.getText())).getTime();
             // Built before validation. A null field would give the string "null", but such a day
             // never reaches saveDay because the checks below fail first.
-            EntityDay updatedDay = EntityDay.copyWith(entityDay, String.valueOf((appCompatEditText == null || (text = appCompatEditText.getText()) == null || (trimmedName = li.p_2.l0(text)) == null) ? null : trimmedName), time, String.valueOf((appCompatEditText2 == null || (text2 = appCompatEditText2.getText()) == null || (trimmedNote = li.p_2.l0(text2)) == null) ? null : trimmedNote));
+            EntityDay updatedDay = entityDay.copy(entityDay.id, String.valueOf((appCompatEditText == null || (text = appCompatEditText.getText()) == null || (trimmedName = StringsKt.trim(text)) == null) ? null : trimmedName), time, String.valueOf((appCompatEditText2 == null || (text2 = appCompatEditText2.getText()) == null || (trimmedNote = StringsKt.trim(text2)) == null) ? null : trimmedNote));
             boolean hasName = true;
             Editable text3;
             CharSequence trimmedName2;
-            if (appCompatEditText == null || (text3 = appCompatEditText.getText()) == null || (trimmedName2 = li.p_2.l0(text3)) == null || trimmedName2.length() <= 0) {
+            if (appCompatEditText == null || (text3 = appCompatEditText.getText()) == null || (trimmedName2 = StringsKt.trim(text3)) == null || trimmedName2.length() <= 0) {
                 hasName = false;
             }
             if (hasName) {
                 boolean hasNote = true;
                 Editable text4;
                 CharSequence trimmedNote2;
-                if (appCompatEditText2 == null || (text4 = appCompatEditText2.getText()) == null || (trimmedNote2 = li.p_2.l0(text4)) == null || trimmedNote2.length() <= 0) {
+                if (appCompatEditText2 == null || (text4 = appCompatEditText2.getText()) == null || (trimmedNote2 = StringsKt.trim(text4)) == null || trimmedNote2.length() <= 0) {
                     hasNote = false;
                 }
                 if (hasNote) {
@@ -72,13 +78,12 @@ public final class SaveDayClickListener implements View.OnClickListener {
                     // its own name.
                     if (dayFragment.getViewModel().dayExists(String.valueOf(appCompatEditText.getText())) && !isEdit) {
                         FragmentActivity requireActivity = dayFragment.requireActivity();
-                        ea.a_2.f(requireActivity, "requireActivity(...)");
-                        AdUtils.showMessage(requireActivity, R.string.dayIsExit);
+                        InputDialogs.showToastFromResource(requireActivity, R.string.dayIsExit);
                         return;
                     }
                     // The Done actions and the dismisser run only after saveDay, so an early
                     // return leaves the dialog and keyboard as they were.
-                    dayFragment.getViewModel().saveDay(updatedDay);
+                    dayFragment.getViewModel().insertOrUpdate(updatedDay);
                     TextInputEditText textInputEditText = (TextInputEditText) alertDialog2.findViewById(R.id.edDayName);
                     if (textInputEditText != null) {
                         textInputEditText.onEditorAction(6);
@@ -89,7 +94,7 @@ public final class SaveDayClickListener implements View.OnClickListener {
                     }
                     // Dismissal is handed to DayDialogDismisser rather than calling dismiss
                     // directly.
-                    com.google.gson.internal.b_2.o(y0_2.a, null, new DayFragment.DayDialogDismisser(alertDialog2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayFragment.DayDialogDismisser(alertDialog2, null));
                     return;
                 }
             }
@@ -100,25 +105,23 @@ public final class SaveDayClickListener implements View.OnClickListener {
             CharSequence trimmedName3;
             // A field that is null, or whose text is null, counts as not empty here and gets no
             // message. If both are absent, the click does nothing visible.
-            if (appCompatEditText == null || (text5 = appCompatEditText.getText()) == null || (trimmedName3 = li.p_2.l0(text5)) == null || trimmedName3.length() != 0) {
+            if (appCompatEditText == null || (text5 = appCompatEditText.getText()) == null || (trimmedName3 = StringsKt.trim(text5)) == null || trimmedName3.length() != 0) {
                 nameEmpty = false;
             }
             if (nameEmpty) {
                 FragmentActivity requireActivity2 = dayFragment.requireActivity();
-                ea.a_2.f(requireActivity2, "requireActivity(...)");
-                AdUtils.showMessage(requireActivity2, R.string.inputNameDayErr);
+                InputDialogs.showToastFromResource(requireActivity2, R.string.inputNameDayErr);
                 return;
             }
             boolean noteEmpty = true;
             Editable text6;
             CharSequence trimmedNote3;
-            if (appCompatEditText2 == null || (text6 = appCompatEditText2.getText()) == null || (trimmedNote3 = li.p_2.l0(text6)) == null || trimmedNote3.length() != 0) {
+            if (appCompatEditText2 == null || (text6 = appCompatEditText2.getText()) == null || (trimmedNote3 = StringsKt.trim(text6)) == null || trimmedNote3.length() != 0) {
                 noteEmpty = false;
             }
             if (noteEmpty) {
                 FragmentActivity requireActivity3 = dayFragment.requireActivity();
-                ea.a_2.f(requireActivity3, "requireActivity(...)");
-                AdUtils.showMessage(requireActivity3, R.string.inputNoteDayErr);
+                InputDialogs.showToastFromResource(requireActivity3, R.string.inputNoteDayErr);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -126,7 +129,7 @@ public final class SaveDayClickListener implements View.OnClickListener {
     }
 
     public SaveDayClickListener(EntityDay dayData, TextInputEditText nameField, AppCompatButton dateField,
-            TextInputEditText noteField, DayFragment owner, boolean isEdit, androidx.appcompat.app.b_2 dialog) {
+            TextInputEditText noteField, DayFragment owner, boolean isEdit, androidx.appcompat.app.AlertDialog dialog) {
         this.dayData = dayData;
         this.nameField = nameField;
         this.dateField = dateField;

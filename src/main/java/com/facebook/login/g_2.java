@@ -31,6 +31,7 @@ public final class g_2 implements View.OnClickListener {
             case 3 -> ((CurrencyConverterActivity) target).appendInput("2");
             case 8 -> ((UnitConverterActivity) target).appendInput("2");
             case 7 -> ((app.sytalio.HealthCalculatorFragment) target).calculate();
+            case 4 -> ((app.day.DayFragment) target).dialogAddNoteDay(new app.day.entity.EntityDay(), false);
             case 2 -> {
                 // The more key opens the scientific keys and the memory keys in a dialog.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;
