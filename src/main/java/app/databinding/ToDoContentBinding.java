@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.ralrito.calculator.simple.R;
 
 public abstract class ToDoContentBinding extends ViewDataBinding {
     public static final int NONE;
@@ -27,5 +29,10 @@ public abstract class ToDoContentBinding extends ViewDataBinding {
         this.btnAdd = btnAdd;
         this.edThingToDo = edThingToDo;
         this.rcvThingToDo = rcvThingToDo;
+    }
+
+    @NonNull
+    public static ToDoContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_thing_to_do, null, false, null);
     }
 }

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.viewbinding.ViewBinding
-import app.calculator.click.AdUtils
-import com.ralrito.calculator.simple.databinding.FragmentThingToDoBinding
-import com.ralrito.calculator.simple.ui.thingToDo.entity.EntityThingsToDo
+import app.base.BaseFragment
+import app.calculator.click.showDeleteDialog
+import app.databinding.ToDoContentBinding as FragmentThingToDoBinding
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
 import com.ralrito.calculator.simple.ui.thingToDo.viewmodel.ThingToDoViewModel
-import ui.thingtodo.adapter.ThingToDoAdapter
+import com.ralrito.calculator.simple.ui.thingtodo.adapter.ThingToDoAdapter
 
-class ThingToDoFragment : BaseBindingFragment() {
+class ThingToDoFragment : BaseFragment<ViewBinding>() {
 
     /**
      * Scoped to the host activity's store, so this ViewModel is shared with that activity and
@@ -21,7 +22,6 @@ class ThingToDoFragment : BaseBindingFragment() {
     val viewModel: ThingToDoViewModel by createViewModelLazy(
         ThingToDoViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory }
     )
 
@@ -30,7 +30,7 @@ class ThingToDoFragment : BaseBindingFragment() {
      */
     lateinit var thingToDoAdapter: ThingToDoAdapter
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentThingToDoBinding.inflate(layoutInflater)
     }
 
@@ -40,12 +40,12 @@ class ThingToDoFragment : BaseBindingFragment() {
         // Bound references capture this fragment, so the callbacks reach this fragment's
         // viewModel.
         thingToDoAdapter = ThingToDoAdapter(::checkBoxOnclick, ::deleteOnclick)
-        (binding!! as FragmentThingToDoBinding).thingList.apply {
+        (binding!! as FragmentThingToDoBinding).rcvThingToDo.apply {
             setHasFixedSize(true)
             adapter = thingToDoAdapter
         }
 
-        viewModel.loadThings()
+        viewModel.loadAll()
         // Tied to the view lifecycle, so updates stop when the view is destroyed and a recreated
         // view adds its own observer.
         viewModel.thingsLiveData.observe(viewLifecycleOwner) {
@@ -67,28 +67,28 @@ class ThingToDoFragment : BaseBindingFragment() {
                 }
             }
         }
-        (binding!! as FragmentThingToDoBinding).addButton.setOnClickListener {
+        (binding!! as FragmentThingToDoBinding).btnAdd.setOnClickListener {
             // The text is inserted as typed, even when empty. The field is cleared after the
             // insert call.
             viewModel.insert(
                 EntityThingsToDo(
                     0,
-                    (binding as FragmentThingToDoBinding).noteInput.text.toString(),
+                    (binding as FragmentThingToDoBinding).edThingToDo.text.toString(),
                     false
                 )
             )
-            (binding as FragmentThingToDoBinding).noteInput.setText("")
+            (binding as FragmentThingToDoBinding).edThingToDo.setText("")
         }
     }
 
     private fun checkBoxOnclick(item: EntityThingsToDo, value: Boolean) {
-        viewModel.updateChecked(value, item)
+        viewModel.update(value, item)
     }
 
     private fun deleteOnclick(item: EntityThingsToDo) {
         // With no context, as when detached, the click does nothing.
         context?.let {
-            AdUtils.confirmDelete(it) {
+            it.showDeleteDialog {
                 viewModel.delete(item)
             }
         }
