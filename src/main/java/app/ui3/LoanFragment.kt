@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
-import app.base.BaseFragment
 import app.calculator.click.AdUtils
 import app.calculator.click.showFuelCostInputDialog
 import app.calculator.click.showToast
@@ -26,7 +25,7 @@ import loan.EqualPrincipalJob
 import loan.LoanViewModel
 
 @SuppressLint("SetTextI18n")
-class LoanFragment : BaseFragment<LoanBaseBinding>(), View.OnClickListener {
+class LoanFragment : HiltBaseFragment<LoanBaseBinding>(), View.OnClickListener {
     private val loanViewModel by activityViewModels<LoanViewModel>()
     private val calculatorViewModel by activityViewModels<CalculatorViewModel>()
     /**
