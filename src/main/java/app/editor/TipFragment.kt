@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.createViewModelLazy
 import app.base.BaseFragment
 import app.calculator.click.AdUtils
-import app.calculator.click.showFuelCostInputDialog
 import app.calculator.click.showToast
 import app.databinding.AbstractSettingsBinding
 import app.day.viewmodel.DayViewModel2
@@ -37,7 +36,7 @@ class TipFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
             // getContext returns null once the fragment is detached, and then no dialog is shown.
             val context : Context? = getContext()
             if (context != null) {
-                context.showFuelCostInputDialog(
+                AdUtils.showInputDialog(context,
                     getString(R.string.invoice_amount),
                     "USD",
                     (binding as AbstractSettingsBinding).edInvoiceAmount,
@@ -47,7 +46,7 @@ class TipFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
         } else if (view === (binding as AbstractSettingsBinding).rowTop) {
             val context : Context? = getContext()
             if (context != null) {
-                context.showFuelCostInputDialog(
+                AdUtils.showInputDialog(context,
                     getString(R.string.amount_of_people),
                     "",
                     (binding as AbstractSettingsBinding).edAmountOfPeople,
@@ -62,7 +61,7 @@ class TipFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
                 // dividing by an empty or zero invoice at that moment.
                 val context : Context? = getContext()
                 if (context != null) {
-                    context.showFuelCostInputDialog(
+                    AdUtils.showInputDialog(context,
                         getString(R.string.tip_amount),
                         "USD",
                         (binding as AbstractSettingsBinding).edTipAmount,
@@ -79,7 +78,7 @@ class TipFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
         } else if (view === (binding as AbstractSettingsBinding).rowThird) {
             val context : Context? = getContext()
             if (context != null) {
-                context.showFuelCostInputDialog(
+                AdUtils.showInputDialog(context,
                     getString(R.string.tax_amount),
                     "USD",
                     (binding as AbstractSettingsBinding).edTaxAmount,
@@ -89,7 +88,7 @@ class TipFragment : BaseFragment<ViewBinding>(), View.OnClickListener {
         } else if (view === (binding as AbstractSettingsBinding).rowSixth) {
             val context : Context? = getContext()
             if (context != null) {
-                context.showFuelCostInputDialog(
+                AdUtils.showInputDialog(context,
                     getString(R.string.vat_rate),
                     "%",
                     (binding as AbstractSettingsBinding).edVatRate,

@@ -229,12 +229,12 @@ object AdUtils {
      */
     fun sanitizeInput(input: String): String = input.substringBefore(" ").replace(",", "").ifBlank { "0" }
 
-    /** The number-input dialog as the other version's pages call it: [unit] is its message, [action] runs on confirm. */
+    /** The number-input dialog as the pages call it: [unit] is its message, [action] runs on confirm. */
     fun showInputDialog(
         context: Context, title: String?, unit: String?, valueInput: AppCompatTextView?, initialValue: String,
         mRootView: ViewGroup?, isUnit: Boolean = false, isBack: Boolean = false, isPickerPart: Boolean = false,
         action: (() -> Unit)? = null
-    ) = context.showFuelCostInputDialog(title, unit, valueInput, initialValue, mRootView, postConfirmDialog = action)
+    ) = context.showFuelCostInputDialog(title, unit, valueInput, initialValue, mRootView, isUnit, isBack, isPickerPart, action)
 
     /** Runs a button's action on behalf of the activity. */
     @JvmStatic
