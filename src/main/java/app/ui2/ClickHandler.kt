@@ -2,6 +2,8 @@ package app.ui2
 
 import android.view.View
 import app.calculator.click.AdUtils
+import app.calculator.click.showToastFromResource
+import app.calculator.click.toggleKeyboard
 import app.currency.CurrencyConverterFragment
 import app.dialog.SubjectDialog
 import app.sytalio.AgeInputSync
@@ -37,20 +39,20 @@ class ClickHandler(
                 // duplicate so the user can change the name.
                 SubjectDialog(activity) { entity, dialog ->
 
-                    if (!activity.viewModel.repository.historyDao.exists(entity.name)) {
-                        activity.viewModel.insert(entity)
-                        activity.viewModel.loadAll()
+                    if (!activity.viewModel.serviceHolder.historyDao.exists(entity.subjectName)) {
+                        activity.viewModel.insertScore(entity)
+                        activity.viewModel.loadAllAverageScore()
 
                         // The dialog is dismissed on the main thread 100 ms after the keyboard is
                         // asked to hide.
-                        AdUtils.hideKeyboard(activity)
+                        activity.toggleKeyboard()
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(100)
                             dialog.dismiss()
                         }
                     } else {
                         // On a duplicate, nothing is inserted and the list is not reloaded.
-                        AdUtils.showToast(activity, R.string.subjectNameExit)
+                        activity.showToastFromResource(R.string.subjectNameExit)
                     }
                 }.show()
             }
