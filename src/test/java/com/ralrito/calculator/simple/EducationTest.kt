@@ -56,9 +56,9 @@ class EducationTest {
         vm.insert(EntityThingsToDo(0, "Buy milk", false))
         vm.insert(EntityThingsToDo(0, "Call mom", false))
         waitFor("two tasks") { tasks(vm)?.size == 2 }
-        val (milk, mom) = vm.thingsLiveData.value!!.data!!.sortedBy { it.id }
-        vm.update(true, milk)
-        vm.delete(mom)
+        val rows = vm.thingsLiveData.value!!.data!!
+        vm.update(true, rows.first { it.content == "Buy milk" })
+        vm.delete(rows.first { it.content == "Call mom" })
         waitFor("the tick and the delete") { tasks(vm) == listOf("Buy milk" to true) }
 
         val fresh = ViewModelFactory.create(ThingToDoViewModel::class.java)
