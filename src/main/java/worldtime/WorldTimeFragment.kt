@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import app.databinding.AbstractRecyclerBinding
+import app.databinding.WorldTimeBaseBinding2
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.database.AppDatabase
 import com.ralrito.calculator.simple.ui.worldTimeConverter.WorldTimeAdapter
@@ -15,23 +15,22 @@ import kotlinx.coroutines.launch
 import picker.ItemPickerDialog
 
 /** MainActivity's world-time page: the favourite cities with their local time; add picks another zone. */
-class WorldTimeFragment : BaseFragment<AbstractRecyclerBinding>() {
+class WorldTimeFragment : BaseFragment<WorldTimeBaseBinding2>() {
     private val pickerItems = ArrayList<HistoryEntry>()
 
     private val dao by lazy { AppDatabase.getInstance(requireContext()).zoneDao() }
 
     private val adapter = WorldTimeAdapter { dao.removeFavorite(it) }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AbstractRecyclerBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WorldTimeBaseBinding2 =
         DataBindingUtil.inflate(inflater, R.layout.fragment_world_time, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolBar.tvTitle.text = getString(R.string.world_time_converter)
-        binding.rootLayout.setOnClickListener {
+        binding.rlAdd.setOnClickListener {
             ItemPickerDialog(requireContext(), pickerItems) { dao.addFavorite(FavoriteEntry(it.cityName, it.countryName, it.timeZone)) }.show()
         }
-        binding.rvList.adapter = adapter
+        binding.rvWorldTime.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
             dao.favorites?.collect { list ->
                 adapter.items.clear()

@@ -63,7 +63,8 @@ class AgeFragment : BaseFragment<PersonInputBinding>(), View.OnClickListener {
         viewModel.mode.observe(this) { mode ->
             if (binding.btnAge.text.isNotEmpty()) {
                 if (binding.edWeight.text.isNotEmpty()) {
-                    // Factor by mode: 1 or 2 use 40, 3 uses 30, 0 uses 100; weight "60" in mode 3
+                    // Factor by the water model's category (underweight 0, standard 1, obesity 2,
+                    // overweight 3): 1 or 2 use 40, 3 uses 30, 0 uses 100; weight "60" in mode 3
                     // gives "1800.0". Any other mode leaves edWater unchanged.
                     when (mode) {
                         1, 2 -> binding.edWater.text =
@@ -149,7 +150,7 @@ class AgeFragment : BaseFragment<PersonInputBinding>(), View.OnClickListener {
             // both.
             dialogBinding.layoutOverweight.setOnClickListener {
                 binding.btnAge.text = dialogBinding.layoutOverweight.text
-                viewModel.mode.value = 1
+                viewModel.mode.value = 3
                 updateResultText()
                 dialog.dismiss()
             }
@@ -161,7 +162,7 @@ class AgeFragment : BaseFragment<PersonInputBinding>(), View.OnClickListener {
             }
             dialogBinding.layoutStandardWeight.setOnClickListener {
                 binding.btnAge.text = dialogBinding.layoutStandardWeight.text
-                viewModel.mode.value = 3
+                viewModel.mode.value = 1
                 updateResultText()
                 dialog.dismiss()
             }

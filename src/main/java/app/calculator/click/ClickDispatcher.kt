@@ -114,7 +114,7 @@ class ClickDispatcher(
 
                                         val dialog = AlertDialog.Builder(activity)
                                         dialog.setView(dialogView)
-                                        val alertDialog = dialog.create()
+                                        val alertDialog = dialog.show()
                                         // Back presses and outside taps cannot close the dialog,
                                         // so closing is left to the listeners that receive
                                         // alertDialog.
