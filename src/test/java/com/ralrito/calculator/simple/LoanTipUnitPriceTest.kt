@@ -114,6 +114,8 @@ class LoanTipUnitPriceTest {
         assertEquals("10 %", root.text(R.id.edTipPercent))
         assertEquals("220.0", root.text(R.id.edResultFinalAmount))
         assertEquals("55", root.text(R.id.edResultAmountPerPerSon))
+        root.findViewById<View>(R.id.switchAddTip).performClick()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.llEditAddTip).visibility)
     }
 
     @Test
