@@ -5,6 +5,7 @@ import app.calculator.click.AdUtils
 import app.calculator.click.showToastFromResource
 import app.calculator.click.toggleKeyboard
 import app.currency.CurrencyConverterFragment
+import app.databinding.FragmentHealthBinding
 import app.dialog.SubjectDialog
 import app.sytalio.AgeInputSync
 import app.sytalio.HealthCalculatorFragment
@@ -84,12 +85,11 @@ class ClickHandler(
                     AdUtils.showInputDialog(
                         context = context,
                         title = context.getString(R.string.age),
-                        hint = context.getString(R.string.age),
-                        headerValue = b.binding.tvAge,
-                        currentText = TextFieldUtils.textOf(b.binding.tvAge),
-                        rootLayout = b.binding.layoutContent,
-                        required = true,
-                        listener = AgeInputSync(b)
+                        unit = "",
+                        valueInput = (b.binding!! as FragmentHealthBinding).tvAge,
+                        initialValue = TextFieldUtils.textOf((b.binding!! as FragmentHealthBinding).tvAge),
+                        mRootView = (b.binding!! as FragmentHealthBinding).root,
+                        action = AgeInputSync(b)
                     )
                 }
             }
