@@ -254,9 +254,6 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
     }
 
 
-    // =========================================================
-    // 7. Companion Object
-    // =========================================================
     /**
      * Closes the dialog 100 ms after it starts, as the body of a launched coroutine.
      */
@@ -268,6 +265,9 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
         }
     }
 
+    // =========================================================
+    // 7. Companion Object
+    // =========================================================
     companion object {
         /**
          * This is the position held until a delete dialog first sets one.
