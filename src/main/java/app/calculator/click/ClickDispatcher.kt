@@ -32,7 +32,7 @@ import app.calculator.ui.DialogDismissListener
 import app.sytalio.HealthCalculatorFragment
 import app.main.HistoryDeleteListener
 import app.main.HistoryListUpdater
-import i0.a_2
+import androidx.core.content.ContextCompat
 import text.TextFieldUtils
 import util.TrackingHelper
 
@@ -157,7 +157,7 @@ class ClickDispatcher(
             }
             else -> {
                 val activity = target as UnitConverterActivity
-                val drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_unit_dialog)
+                val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_unit_dialog)
                 // If the drawable cannot be loaded, no dialog is created or shown.
                 val dialog = drawable?.let {
                     UnitPickerDialog(
