@@ -15,11 +15,11 @@ import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
 import app.currency.CurrencyConverterFragment
 import app.databinding.HealthCalculatorBinding
 import app.databinding.MainDrawerBinding2
-import extensions.showInputDialog
-import extensions.showToast
+import app.calculator.click.AdUtils
+import app.calculator.click.showToast
 import app.sytalio.HealthCalculatorFragment
 import app.sytalio.WeightInputAction
-import util.textValue
+import app.util.TextFieldUtils
 
 /**
  * Routes a click by kind; target must be the type its branch casts to, or the cast throws
@@ -45,11 +45,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             4 -> { val activity = target as HealthCalculatorActivity
                 val dialogTitle = activity.getString(R.string.weight)
                 val targetEditText = (activity.binding as HealthCalculatorBinding).tvWeight
-                val initialValue = (activity.binding as HealthCalculatorBinding).tvWeight.textValue()
+                val initialValue = TextFieldUtils.textOf((activity.binding as HealthCalculatorBinding).tvWeight)
                 val anchorView = (activity.binding as HealthCalculatorBinding).root
                 // The dialog edits tvWeight in place, and WeightInputAction receives the entered
                 // value.
-                activity.showInputDialog(dialogTitle, "kg", targetEditText, initialValue, anchorView, onResult = WeightInputAction(activity))
+                AdUtils.showInputDialog(activity, dialogTitle, "kg", targetEditText as androidx.appcompat.widget.AppCompatTextView, initialValue, anchorView as android.view.ViewGroup, action = WeightInputAction(activity))
             }
             5 -> { val fragment = target as HealthCalculatorFragment
                 val context: Context? = fragment.requireContext()

@@ -33,7 +33,7 @@ import app.sytalio.HealthCalculatorFragment
 import app.main.HistoryDeleteListener
 import app.main.HistoryListUpdater
 import androidx.core.content.ContextCompat
-import text.TextFieldUtils
+import app.util.TextFieldUtils
 import util.TrackingHelper
 
 /**
@@ -75,7 +75,7 @@ class ClickDispatcher(
                 val binding = activity.binding!!
                 // Title and hint show the same string, and the input starts with the current tvAge
                 // text.
-                activity.showInputDialog(title, hint, binding.tvAge, TextFieldUtils.textOf(binding.tvAge), binding.root as ViewGroup, isIntegerInput = true, onResult = AgeInputAction(activity))
+                AdUtils.showInputDialog(activity, title, hint, binding.tvAge as AppCompatTextView, TextFieldUtils.textOf(binding.tvAge), binding.root as ViewGroup, action = AgeInputAction(activity))
             }
             5 -> {
                 val fragment = target as HealthCalculatorFragment
