@@ -19,7 +19,7 @@ class UnitConverterViewModel(private val repository: UnitConverter) : ViewModel(
     val result = MutableLiveData<BigDecimal>()
     val clearEvent = MutableLiveData<String>()
 
-    val unitList: List<Unit> = repository.getUnitsForType(UnitCategory.ALL)
+    @JvmField val unitList: List<Unit> = repository.getUnitsForType(UnitCategory.ALL)
     var inputValue: BigDecimal = BigDecimal.ZERO
     var fromIndex = -1
     var selectedPosition = -1

@@ -25,7 +25,7 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
     val countries = ArrayList<EntityCurrency.CountryModel>()
     val rates = ArrayList<EntityCurrency.RateModel>()
 
-    var currentInput = ""
+    @JvmField var currentInput = ""
     var fromCurrency = ""
     private var toCurrency = ""
     private var fromRate = 0.0

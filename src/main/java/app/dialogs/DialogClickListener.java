@@ -118,7 +118,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     countryAdapter.notifyItemChanged(countryAdapter.selectedIndex);
                     countryAdapter.notifyItemChanged(getLayoutPosition);
                     countryAdapter.selectedIndex = getLayoutPosition;
-                    yf.l<EntityCurrency.CountryModel, mf.y_2> f = countryAdapter.onItemClick;
+                    kotlin.jvm.functions.Function1<EntityCurrency.CountryModel, kotlin.Unit> f = countryAdapter.onItemClick;
                     // Without a callback only the selection changes.
                     if (f != null) {
                         f.invoke(countryModel);

@@ -7,19 +7,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CheckItemBinding
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 
-class CountryAdapter(val onItemClick: (EntityCurrency.CountryModel) -> Unit) :
+class CountryAdapter(@JvmField val onItemClick: (EntityCurrency.CountryModel) -> Unit) :
     RecyclerView.Adapter<CountryAdapter.CountryViewHolder>() {
 
-    inner class CountryViewHolder(
+    class CountryViewHolder(
         val binding: CheckItemBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
 
     var items: ArrayList<EntityCurrency.CountryModel> = ArrayList()
 
     /**
      * -1 means no row has been clicked yet.
      */
-    var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
     /**
      * Copies newList into the existing list, so callers must not pass items itself: clear() would

@@ -11,7 +11,7 @@ import app.ui.dialog.UnitPickerDialog;
 import app.unitconverter.ui.UnitConverterFragment;
 import app.unitconverter.ui.UnitSelectionHandler;
 import com.ralrito.calculator.simple.R;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * The roles of target and owner depend on mode. Modes 0 and 1 store the result of a
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FragmentActivity act = (FragmentActivity)this.target;
                 f3 = (UnitConverterFragment)this.owner;
                 // If the icon cannot be loaded, no picker is built and the click does nothing.
-                Drawable icon = DrawableLoader.getDrawable(act, R.drawable.ic_unit_dialog);
+                Drawable icon = ContextCompat.getDrawable(act, R.drawable.ic_unit_dialog);
                 UnitPickerDialog unitPickerDialog = icon != null
                     ? new UnitPickerDialog(act, icon, new UnitSelectionHandler(f3, act), f3.getViewModel().unitList, true)
                     : null;

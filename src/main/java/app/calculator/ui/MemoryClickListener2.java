@@ -9,7 +9,6 @@ import app.base.BaseFragment;
 import app.databinding.AbstractUnitConverterBinding;
 import app.unitconverter.ui.UnitConverterFragment;
 import expression.ExpressionInput;
-import text.StringUtils;
 import util.NumberSeparator;
 
 /**
@@ -79,7 +78,7 @@ public final class MemoryClickListener2 implements View.OnClickListener {
                 FragmentActivity activity = (FragmentActivity) context;
                 // The unit dialog opens only once a source unit is shown. A blank tvFromUnit makes
                 // the click do nothing.
-                if (!StringUtils.isBlank(((AbstractUnitConverterBinding) f3.binding).tvFromUnit.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(((AbstractUnitConverterBinding) f3.binding).tvFromUnit.getText().toString())) {
                     f3.showUnitDialog(activity);
                 }
         }

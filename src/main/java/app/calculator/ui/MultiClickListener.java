@@ -89,7 +89,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultValue = HealthCalculatorFragment.DEFAULT_VALUE;
                 Context context = fragment.requireContext();
                 if (context != null) {
-                    AdUtils.showToast(context, context.getString(R.string._86_70_kg));
+                    app.calculator.click.InputDialogs.showMessage(context, context.getString(R.string._86_70_kg));
                 }
 
             }

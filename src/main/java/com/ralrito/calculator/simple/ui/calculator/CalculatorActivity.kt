@@ -243,6 +243,7 @@ class CalculatorActivity : InjectableActivity<MainDrawerBaseBinding>(), Navigati
     }
 
     companion object {
+        const val DEFAULT_TAB = 0
         const val KEY_FRAGMENT = "KEY_FRAGMENT"
         const val TUTORIAL_FIRST = "TUTORIAL_FIRST"
     }

@@ -52,10 +52,10 @@ class CurrencyConverterActivity : BaseActivity<AbstractUnitBinding>() {
 
     var reverseConversion = false
     var hasDecimalPoint = false
-    var countries : ArrayList<EntityCurrency.CountryModel> = ArrayList()
+    @JvmField var countries : ArrayList<EntityCurrency.CountryModel> = ArrayList()
     val viewModelDelegate: ViewModelLazy<CurrencyViewModel> = ViewModelLazy(CurrencyViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     var rates: ArrayList<EntityCurrency.RateModel> = ArrayList()
-    var inputAmount = ""
+    @JvmField var inputAmount = ""
     var baseCurrency = ""
     var targetCurrency = ""
     var previousCountry = ""

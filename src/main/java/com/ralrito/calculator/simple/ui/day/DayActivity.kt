@@ -273,5 +273,6 @@ class DayActivity : HiltBaseActivity<AbstractDayListBinding>() {
          * This is the position held until a delete dialog first sets one.
          */
         const val INITIAL_POSITION = 0
+        const val DEFAULT_STATE = 0
     }
 }

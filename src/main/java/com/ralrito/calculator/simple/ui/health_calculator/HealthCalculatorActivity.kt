@@ -162,4 +162,8 @@ class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
             modalBottomSheet.dismiss()
         }
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
