@@ -2,10 +2,7 @@ package com.ralrito.calculator.simple
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.ralrito.calculator.simple.ui.fuelCost.FuelCostActivity
 import com.ralrito.calculator.simple.ui.fuelEfficiency.FuelEfficiencyActivity
 import org.junit.Assert.assertEquals
@@ -21,8 +18,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class FuelUnitsTest {
-    /** Opens the fuel screen's row and starts the activity it asks for. */
-    private fun <T : Activity> open(row: Int, type: Class<T>): T {
+    /** Starts the screen; the fuel screen's rows that open it come in with the shared dispatchers. */
+    private fun <T : Activity> open(type: Class<T>): T {
         return Robolectric.buildActivity(type).setup().get()
     }
 
@@ -39,7 +36,7 @@ class FuelUnitsTest {
 
     @Test
     fun fuelCostGivesLitresAndCostAndShares() {
-        val activity = open(0, FuelCostActivity::class.java)
+        val activity = open(FuelCostActivity::class.java)
         val b = activity.binding
         enter(b.travelDistanceContainer, "150")
         assertEquals("", b.tvEstimatedAmount.text.toString())
@@ -55,7 +52,7 @@ class FuelUnitsTest {
 
     @Test
     fun fuelEfficiencyAppliesItsFormulaAndRefusesADistanceThatDoesNotGrow() {
-        val activity = open(0, FuelEfficiencyActivity::class.java)
+        val activity = open(FuelEfficiencyActivity::class.java)
         val b = activity.binding
         enter(b.rowContainer2, "1000")
         enter(b.rowContainer3, "50")
