@@ -40,4 +40,14 @@ public final class h {
     /** Fills container with the loaded ad; no ad ever loads here, so the container is left as it is. */
     public void populateNativeAd(Activity activity, j3.a_2 ad, FrameLayout container, ShimmerFrameLayout shimmer) {
     }
+
+    /** Banner at the screen's foot: no ad comes, the callback hears of it. */
+    public void loadCollapsibleBanner(Activity activity, p3.a_2 callback) {
+        Log.d("AdMob", "loadCollapsibleBanner: no fill (stand-in)");
+        callback.b(StandIns.NO_FILL);
+    }
+
+    public void loadBanner(Activity activity) {
+        Log.d("AdMob", "loadBanner: no fill (stand-in)");
+    }
 }

@@ -35,7 +35,7 @@ class DayFragment : BaseFragment<ViewBinding>() {
      * and any other fragment on it.
      */
     val viewModel: DayViewModel by activityViewModels()
-    private var deletePosition: Int = 0
+    @JvmField var deletePosition: Int = 0
     lateinit var dayAdapter: DayAdapter
     /**
      * Captured once at construction. A new entry defaults to this moment, not to the time the

@@ -11,26 +11,26 @@ import app.day.entity.EntityDay;
  * without waiting for the callback.
  */
 public final class DayShareListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EntityDay day;
     public final DayFragment owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DayFragment dayFragment = this.owner;
-        i.o_2 appDialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog appDialog = this.dialog;
         EntityDay entityDay = this.day;
         int initialPosition = DayFragment.INITIAL_POSITION;
-        ea.a_2.g(dayFragment, "this$0");
-        ea.a_2.g(entityDay, "$day");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityDay, "$day");
         // requireContext throws if the fragment is no longer attached.
         Context requireContext = dayFragment.requireContext();
-        ea.a_2.f(requireContext, "requireContext(...)");
-        AdUtils.showAd(requireContext, new DayActionCallback(dayFragment, entityDay));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        AdUtils.runAfterAd(requireContext, new DayActionCallback(dayFragment, entityDay));
         appDialog.dismiss();
     }
 
-    public DayShareListener(DayFragment owner, androidx.appcompat.app.b_2 dialog, EntityDay day) {
+    public DayShareListener(DayFragment owner, androidx.appcompat.app.AlertDialog dialog, EntityDay day) {
         this.owner = owner;
         this.dialog = dialog;
         this.day = day;

@@ -16,21 +16,21 @@ import app.day.entity.EntityDay;
 public final class WaterAmountListener implements View.OnClickListener {
     public final int type;
     public final Object data;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Object owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int type = this.type;
-        androidx.appcompat.app.b_2 alertDialog = this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = this.dialog;
         switch (type) {
             case 0:
                 DayFragment dayFragment = (DayFragment) this.owner;
                 EntityDay entityDay = (EntityDay) this.data;
-                i.o_2 appDialog = alertDialog;
+                androidx.appcompat.app.AppCompatDialog appDialog = alertDialog;
                 int initialPosition = DayFragment.INITIAL_POSITION;
-                ea.a_2.g(dayFragment, "this$0");
-                ea.a_2.g(entityDay, "$day");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityDay, "$day");
                 // deletePosition is read at click time, not when the listener was built.
                 dayFragment.showDeleteDialog(entityDay, dayFragment.deletePosition);
                 appDialog.dismiss();
@@ -38,21 +38,21 @@ public final class WaterAmountListener implements View.OnClickListener {
             default:
                 AmountOfWaterActivity amountOfWaterActivity = (AmountOfWaterActivity) this.owner;
                 BmiResultBaseBinding bmiResultBaseBinding = (BmiResultBaseBinding) this.data;
-                i.o_2 appDialog2 = alertDialog;
+                androidx.appcompat.app.AppCompatDialog appDialog2 = alertDialog;
                 int defaultValue = AmountOfWaterActivity.DEFAULT_VALUE;
-                ea.a_2.g(amountOfWaterActivity, "this$0");
-                ea.a_2.g(bmiResultBaseBinding, "$dialogAge");
-                l2.a_2 binding = amountOfWaterActivity.binding;
-                ea.a_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountOfWaterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bmiResultBaseBinding, "$dialogAge");
+                androidx.viewbinding.ViewBinding binding = amountOfWaterActivity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((AbstractBodyMetricsBinding) binding).tvFirst.setText(bmiResultBaseBinding.layoutStandardWeight.getText());
-                amountOfWaterActivity.getViewModel().selectAgeGroup(1);
-                amountOfWaterActivity.updateResult();
+                amountOfWaterActivity.getViewModel().getMode().setValue(1);
+                amountOfWaterActivity.updateTotal();
                 appDialog2.dismiss();
                 return;
         }
     }
 
-    public WaterAmountListener(Object owner, Object data, androidx.appcompat.app.b_2 dialog, int type) {
+    public WaterAmountListener(Object owner, Object data, androidx.appcompat.app.AlertDialog dialog, int type) {
         this.type = type;
         this.owner = owner;
         this.data = data;

@@ -25,7 +25,6 @@ import app.databinding.BmiResultBaseBinding;
 import app.databinding.SpinnerBindingBase;
 import org.joda.time.Chronology;
 import org.joda.time.chrono.ISOChronology;
-import dialog.AppDialog;
 import nullcheck.Checks;
 import ui.unitconverter.CountryAdapter;
 import androidx.viewbinding.ViewBinding;
@@ -131,14 +130,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 case 2: {
                     DayFragment dayFragment = (DayFragment) owner;
                     EntityDay entityDay = (EntityDay) item;
-                    AppDialog alertDialog = (AlertDialog) extra;
+                    AlertDialog alertDialog = (AlertDialog) extra;
                     int i = DayFragment.INITIAL_POSITION;
                     Checks.checkParamNotNull(dayFragment, "this$0");
                     Checks.checkParamNotNull(entityDay, "$day");
                     View inflate = LayoutInflater.from(dayFragment.getActivity()).inflate(R.layout.dialog_menu_day, (ViewGroup) null);
                     AlertDialog.Builder builder = new AlertDialog.Builder(dayFragment.requireContext());
-                    builder.a.l = inflate;
-                    AlertDialog menuDialog = builder.b();
+                    builder.setView(inflate);
+                    AlertDialog menuDialog = builder.create();
                     // Back presses and outside touches do not close this dialog.
                     menuDialog.setCancelable(false);
                     AppCompatButton appCompatButton = (AppCompatButton) menuDialog.findViewById(R.id.btnCancel);
@@ -162,15 +161,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 default: {
                     AmountOfWaterActivity amountOfWaterActivity = (AmountOfWaterActivity) owner;
                     BmiResultBaseBinding bmiResultBaseBinding = (BmiResultBaseBinding) item;
-                    AppDialog alertDialog = (AlertDialog) extra;
+                    AlertDialog alertDialog = (AlertDialog) extra;
                     int i = AmountOfWaterActivity.INITIAL_INDEX;
                     Checks.checkParamNotNull(amountOfWaterActivity, "this$0");
                     Checks.checkParamNotNull(bmiResultBaseBinding, "$dialogAge");
-                    l2.a_2 viewBinding = amountOfWaterActivity.binding;
+                    ViewBinding viewBinding = amountOfWaterActivity.binding;
                     Checks.requireNonNull(viewBinding);
                     ((AbstractBodyMetricsBinding) viewBinding).tvFirst.setText(bmiResultBaseBinding.layoutOverweight.getText());
-                    amountOfWaterActivity.getViewModel().update(0);
-                    amountOfWaterActivity.refreshResult();
+                    amountOfWaterActivity.getViewModel().getMode().setValue(0);
+                    amountOfWaterActivity.updateTotal();
                     alertDialog.dismiss();
                     return;
                 }

@@ -19,7 +19,7 @@ import com.ralrito.calculator.simple.R
 @SuppressLint("SetTextI18n")
 class AmountOfWaterActivity : WaterBaseActivity<AbstractBodyMetricsBinding>(), View.OnClickListener {
 
-    private val viewModel: WaterViewModel by viewModels()
+    val viewModel: WaterViewModel by viewModels()
     private var previousText = ""
     private var hasDecimal = false
     /**
@@ -179,7 +179,7 @@ class AmountOfWaterActivity : WaterBaseActivity<AbstractBodyMetricsBinding>(), V
     }
 
     // Fills tvSecond from the value in tvThird, scaled by a factor that depends on the selected mode
-    private fun updateTotal() {
+    fun updateTotal() {
         // LiveData hands a newly added observer the current mode at once if one is set, and then
         // later mode changes as well.
         viewModel.mode.observe(this) {
@@ -206,5 +206,7 @@ class AmountOfWaterActivity : WaterBaseActivity<AbstractBodyMetricsBinding>(), V
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val INITIAL_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 }
