@@ -2,12 +2,12 @@ package picker
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDialog
+import app.ui.listeners.ObjectClickListener
 import app.databinding.TimeZoneBinding
 import com.ralrito.calculator.simple.R
 import worldtime.HistoryEntry
@@ -22,7 +22,7 @@ class ItemPickerDialog(
     private val onPicked: (HistoryEntry) -> Unit
 ) : BaseDialog<TimeZoneBinding>(context) {
 
-    private val adapter = ItemAdapter()
+    private val adapter = ItemClickOwner()
 
     override fun getLayoutId() = R.layout.dialog_add_world_time
 
@@ -40,8 +40,15 @@ class ItemPickerDialog(
         getBinding().tvCancel.setOnClickListener { dismiss() }
     }
 
-    inner class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The rows' adapter; a row tap goes through app.ui.listeners.ObjectClickListener to onItemClick. */
+    inner class ItemClickOwner : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var shown = listOf<HistoryEntry>()
+
+        @JvmField
+        val onItemClick: (HistoryEntry) -> Unit = { item ->
+            dismiss()
+            onPicked(item)
+        }
 
         override fun getItemCount() = shown.size
 
@@ -52,10 +59,7 @@ class ItemPickerDialog(
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = shown[position]
             (holder.itemView as TextView).text = "${item.cityName.orEmpty().replace('_', ' ')}, ${item.countryName}"
-            holder.itemView.setOnClickListener { _: View ->
-                dismiss()
-                onPicked(item)
-            }
+            holder.itemView.setOnClickListener(ObjectClickListener(this, item))
         }
     }
 }

@@ -2,9 +2,11 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import entry.HistoryEntry;
+import worldtime.HistoryEntry;
 
 import nullcheck.Checks;
+
+import picker.ItemPickerDialog.ItemClickOwner;
 
 public final class ObjectClickListener implements View.OnClickListener {
 
@@ -21,8 +23,8 @@ public final class ObjectClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        Checks.checkParameterNotNull(owner, "this$0");
-        Checks.checkParameterNotNull(item, "$obj");
+        Checks.checkParamNotNull(owner, "this$0");
+        Checks.checkParamNotNull(item, "$obj");
         owner.onItemClick.invoke(item);
     }
 }
