@@ -1,6 +1,8 @@
 package com.ralrito.calculator.simple
 
+import android.app.Activity
 import android.app.DatePickerDialog
+import com.ralrito.calculator.simple.ui.education.EducationActivity
 import android.content.DialogInterface
 import android.os.Looper
 import com.ralrito.calculator.simple.ui.day.DayActivity
@@ -51,6 +53,15 @@ class EducationTest {
         fail("timed out waiting for $what")
     }
 
+    /** Opens a row of EducationActivity (the hub's education button) and the screen it starts. */
+    private fun <T : Activity> open(row: Int, screen: Class<T>): T {
+        val hub = Robolectric.buildActivity(EducationActivity::class.java).setup().get()
+        hub.findViewById<View>(row).performClick()
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
     /** The rows the list shows, laid out. */
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -64,7 +75,7 @@ class EducationTest {
 
     @Test
     fun thingsToDoAreAddedTickedDeletedAndKept() {
-        val first = Robolectric.buildActivity(ThingToDoActivity::class.java).setup().get()
+        val first = open(R.id.ln_thing_to_do, ThingToDoActivity::class.java)
         val list = first.findViewById<RecyclerView>(R.id.rcvThingToDo)
         // An empty list gets the code's default task.
         waitFor("the default task") { tasks(list) == listOf("Read books every week" to false) }
@@ -84,7 +95,7 @@ class EducationTest {
         waitFor("the tick and the delete") { tasks(list) == expected }
 
         // A new activity has a new view model: the rows come back from the database.
-        val second = Robolectric.buildActivity(ThingToDoActivity::class.java).setup().get()
+        val second = open(R.id.ln_thing_to_do, ThingToDoActivity::class.java)
         val secondList = second.findViewById<RecyclerView>(R.id.rcvThingToDo)
         waitFor("the kept tasks") { tasks(secondList) == expected }
     }
@@ -103,7 +114,7 @@ class EducationTest {
 
     @Test
     fun averageScoreIsCreditWeightedAndFollowsADelete() {
-        val activity = Robolectric.buildActivity(AverageScoreActivity::class.java).setup().get()
+        val activity = open(R.id.ln_average_score, AverageScoreActivity::class.java)
         addSubject(activity, "Math", "3", "8")
         waitFor("Math") { totals(activity) == ("3.0" to "8.0") }
         addSubject(activity, "Art", "2", "6")
@@ -114,13 +125,13 @@ class EducationTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
         waitFor("the delete") { totals(activity) == ("3.0" to "8.0") }
 
-        val again = Robolectric.buildActivity(AverageScoreActivity::class.java).setup().get()
+        val again = open(R.id.ln_average_score, AverageScoreActivity::class.java)
         waitFor("the kept subject") { totals(again) == ("3.0" to "8.0") }
     }
 
     @Test
     fun subjectWithoutNameOrCreditsIsRefused() {
-        val activity = Robolectric.buildActivity(AverageScoreActivity::class.java).setup().get()
+        val activity = open(R.id.ln_average_score, AverageScoreActivity::class.java)
         val expected = activity.getString(R.string.alertTextNull)
         addSubject(activity, "", "3", "8")
         assertEquals(expected, ShadowToast.getTextOfLatestToast())
@@ -156,7 +167,7 @@ class EducationTest {
 
     @Test
     fun daysCountLeftAndAgoAndADuplicateIsRefused() {
-        val activity = Robolectric.buildActivity(DayActivity::class.java).setup().get()
+        val activity = open(R.id.ln_day_note, DayActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rcvDay)
         addDay(activity, "Exam", 10)
         waitFor("Exam") { days(list) == listOf("Exam" to "10 days left") }
@@ -167,7 +178,7 @@ class EducationTest {
         addDay(activity, "Exam", 3)
         assertEquals(activity.getString(R.string.dayIsExit), ShadowToast.getTextOfLatestToast())
 
-        val again = Robolectric.buildActivity(DayActivity::class.java).setup().get()
+        val again = open(R.id.ln_day_note, DayActivity::class.java)
         waitFor("the kept days") { days(again.findViewById(R.id.rcvDay)) == expected }
     }
 }
