@@ -2,9 +2,15 @@ package com.ralrito.calculator.simple
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrito.calculator.simple.ui.fuel.FuelActivity
 import com.ralrito.calculator.simple.ui.fuelCost.FuelCostActivity
 import com.ralrito.calculator.simple.ui.fuelEfficiency.FuelEfficiencyActivity
+import com.ralrito.calculator.simple.ui.main.MainNewActivity
+import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +22,16 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class FuelUnitsTest {
-    /** Starts the screen; the fuel screen's rows that open it come in with the shared dispatchers. */
-    private fun <T : Activity> open(type: Class<T>): T {
-        return Robolectric.buildActivity(type).setup().get()
+    /** The hub's menu button opens the fuel screen; its row opens the asked screen. */
+    private fun <T : Activity> open(row: Int, type: Class<T>): T {
+        val hub = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        hub.findViewById<View>(R.id.btnMenu).performClick()
+        val fuel = Robolectric.buildActivity(FuelActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        fuel.findViewById<View>(row).performClick()
+        val intent: Intent = shadowOf(fuel).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Taps a field, types the value on the number dialog's keys and confirms. */
@@ -36,7 +47,7 @@ class FuelUnitsTest {
 
     @Test
     fun fuelCostGivesLitresAndCostAndShares() {
-        val activity = open(FuelCostActivity::class.java)
+        val activity = open(R.id.ln_fuel_cost, FuelCostActivity::class.java)
         val b = activity.binding
         enter(b.travelDistanceContainer, "150")
         assertEquals("", b.tvEstimatedAmount.text.toString())
@@ -52,7 +63,7 @@ class FuelUnitsTest {
 
     @Test
     fun fuelEfficiencyAppliesItsFormulaAndRefusesADistanceThatDoesNotGrow() {
-        val activity = open(FuelEfficiencyActivity::class.java)
+        val activity = open(R.id.ln_fuel_efficiency, FuelEfficiencyActivity::class.java)
         val b = activity.binding
         enter(b.rowContainer2, "1000")
         enter(b.rowContainer3, "50")
@@ -63,5 +74,42 @@ class FuelUnitsTest {
         enter(b.rowContainer1, "1200")
         // (added litres x remaining % / 100) / (after - before) = (20 x 50 / 100) / 200
         assertEquals("0.05 km/ℓ", b.label1.text.toString())
+    }
+
+    private fun pickUnit(activity: UnitConverterActivity, label: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_unit)
+        list.measure(0, 0); list.layout(0, 0, 1000, 100000)
+        val position = (0 until list.adapter!!.itemCount).first { i ->
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_unit).text == label
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun unitConverterConvertsSwapsAndDeletes() {
+        val activity = open(R.id.ln_unit_converter, UnitConverterActivity::class.java)
+        val b = activity.binding
+        val keys = b.toolBar
+        b.toUnitLabel.performClick()
+        pickUnit(activity, "Kilometer (km)")
+        pickUnit(activity, "Meter (m)")
+        keys.keyButton11.performClick()
+        assertEquals("1000", b.fromUnitLabel.text.toString())
+        b.toUnitValue.performClick()
+        pickUnit(activity, "Mile (mi)")
+        assertTrue(b.fromUnitLabel.text.startsWith("0.621"))
+        keys.keyImageButton1.performClick()
+        assertEquals("Mile (mi)", b.toUnitLabel.text.toString())
+        assertTrue(b.fromUnitLabel.text.startsWith("1.609"))
+        keys.keyImageButton2.performClick()
+        assertEquals("", b.fromUnitValue.text.toString())
+        assertEquals("", b.fromUnitLabel.text.toString())
+
+        b.toUnitLabel.performClick()
+        pickUnit(activity, "Hour (h)")
+        pickUnit(activity, "Minute (min)")
+        keys.keyButton12.performClick()
+        assertEquals("120", b.fromUnitLabel.text.toString())
     }
 }
