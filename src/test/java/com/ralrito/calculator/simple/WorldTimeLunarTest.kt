@@ -10,7 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractClockBinding
 import app.databinding.SpinnerFormBinding
+import app.databinding.WorldTimeBaseBinding
 import com.ralrito.calculator.simple.database.AppDatabase
+import com.ralrito.calculator.simple.ui.calender.CalenderActivity
 import com.ralrito.calculator.simple.ui.convertDate.ConverterDateActivity
 import com.ralrito.calculator.simple.ui.worldTimeConverter.WorldTimeConverterActivity
 import java.text.SimpleDateFormat
@@ -59,8 +61,14 @@ class WorldTimeLunarTest {
         throw AssertionError("condition not met")
     }
 
-    /** Starts a screen the way CalenderActivity's rows do (CalenderActivity waits for the shared dispatchers). */
-    private fun <T : Activity> open(screen: Class<T>): ActivityController<T> = Robolectric.buildActivity(screen).setup()
+    /** Taps a row of CalenderActivity (the hub's calendar button) and starts the screen it opens. */
+    private fun <T : Activity> open(row: (WorldTimeBaseBinding) -> View, screen: Class<T>): ActivityController<T> {
+        val calender = Robolectric.buildActivity(CalenderActivity::class.java).setup().get()
+        row(calender.binding).performClick()
+        val started = shadowOf(calender).nextStartedActivity
+        assertEquals(screen.name, started.component!!.className)
+        return Robolectric.buildActivity(screen, started).setup()
+    }
 
     private fun rows(activity: WorldTimeConverterActivity): List<AbstractClockBinding> {
         val list = activity.findViewById<RecyclerView>(R.id.rv_world_time)
@@ -90,7 +98,7 @@ class WorldTimeLunarTest {
 
     @Test
     fun addsTokyoAndNewYorkWithTheirLocalTime() {
-        val activity = open(WorldTimeConverterActivity::class.java).get()
+        val activity = open({ it.worldTimeLayout }, WorldTimeConverterActivity::class.java).get()
         waitFor { activity.pickerItems.size > 400 }
         add(activity, "tokyo", "Tokyo, Japan")
         add(activity, "new york", "New York, United States")
@@ -101,7 +109,7 @@ class WorldTimeLunarTest {
 
     @Test
     fun removedCityStaysRemovedAfterRecreation() {
-        val controller = open(WorldTimeConverterActivity::class.java)
+        val controller = open({ it.worldTimeLayout }, WorldTimeConverterActivity::class.java)
         waitFor { controller.get().pickerItems.size > 400 }
         add(controller.get(), "tokyo", "Tokyo, Japan")
         add(controller.get(), "new york", "New York, United States")
@@ -119,7 +127,7 @@ class WorldTimeLunarTest {
     }
 
     private fun lunarScreen(): SpinnerFormBinding {
-        val activity = open(ConverterDateActivity::class.java).get()
+        val activity = open({ it.convertDateLayout }, ConverterDateActivity::class.java).get()
         idle()
         return activity.binding as SpinnerFormBinding
     }

@@ -21,6 +21,7 @@ import app.ui2.ClickHandler2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import lunar.LunarDate
+import app.ui.ClickHandler
 
 
 class ConverterDateActivity : InjectedActivity<ViewBinding>() {
@@ -246,7 +247,7 @@ class ConverterDateActivity : InjectedActivity<ViewBinding>() {
             }
         }
         getBinding().toolBar.tvTitle.text = getString(R.string.convert_the_date_of_yin)
-        getBinding().toolBar.imvBack.setOnClickListener { finish() }
+        getBinding().toolBar.imvBack.setOnClickListener(ClickHandler(this, 4))
     }
 
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
+import app.calculator.click.MultiActionClickListener
+import app.calculator.click.MultiDialogClickListener
 import app.databinding.AbstractRecyclerBinding
 import com.ralrito.calculator.simple.R
 import com.ralrito.calculator.simple.database.AppDatabase
 import kotlinx.coroutines.launch
-import picker.ItemPickerDialog
 import worldtime.FavoriteEntry
 import worldtime.HistoryEntry
-import worldtime.PickerCallback
 
 /** The favourite cities with their local time and date; the add button picks another time zone. */
 class WorldTimeConverterActivity : BaseActivity<AbstractRecyclerBinding>() {
@@ -32,8 +32,8 @@ class WorldTimeConverterActivity : BaseActivity<AbstractRecyclerBinding>() {
         super.onCreate(savedInstanceState)
         val binding = binding!!
         binding.toolBar.tvTitle.text = getString(R.string.world_time_converter)
-        binding.toolBar.imvBack.setOnClickListener { finish() }
-        binding.rootLayout.setOnClickListener { ItemPickerDialog(this, pickerItems, PickerCallback(this)).show() }
+        binding.toolBar.imvBack.setOnClickListener(MultiDialogClickListener(this, INITIAL_STATE))
+        binding.rootLayout.setOnClickListener(MultiActionClickListener(this, INITIAL_STATE))
         binding.rvList.adapter = adapter
         lifecycleScope.launch {
             dao.favorites?.collect { list ->
