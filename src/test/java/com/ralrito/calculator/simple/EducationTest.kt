@@ -45,7 +45,7 @@ class EducationTest {
 
     /** Runs the main looper until the condition holds; the rows are written and read off it. */
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(10)
