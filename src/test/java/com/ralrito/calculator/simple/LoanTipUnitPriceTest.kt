@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.TipFragment
 import app.ui3.LoanFragment
+import com.google.android.material.navigation.NavigationView
+import com.ralrito.calculator.simple.ui.calculator.CalculatorActivity
+import com.ralrito.calculator.simple.ui.main.MainNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,20 +23,17 @@ import org.robolectric.shadows.ShadowToast
 import unitprice.UnitPriceFragment
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class LoanTipUnitPriceTest {
 
-    /** CalculatorActivity's tab [F], hosted alone until CalculatorActivity is in the build. */
+    /** Hub -> btnAction -> CalculatorActivity -> the drawer's [navId] item: the tab's fragment [F]. */
     private inline fun <reified F : Fragment> openTab(navId: Int): View {
-        util.AppPrefs.init(app)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val tab = F::class.java.getDeclaredConstructor().newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return tab.requireView()
-    }
-
-    class Host : androidx.appcompat.app.AppCompatActivity() {
-        override fun getDefaultViewModelProviderFactory() = com.ralrito.calculator.simple.di.ViewModelFactory
+        val hub = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        hub.findViewById<View>(R.id.btnAction).performClick()
+        val calculator = Robolectric.buildActivity(CalculatorActivity::class.java, shadowOf(hub).nextStartedActivity)
+            .setup().get()
+        calculator.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(navId, 0)
+        idle()
+        return calculator.supportFragmentManager.fragments.first { it is F }.requireView()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
