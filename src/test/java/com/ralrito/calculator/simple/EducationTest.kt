@@ -37,6 +37,7 @@ class EducationTest {
     @Before
     fun prefs() = AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication())
 
+    @Before
     @After
     fun closeDatabase() {
         AppDatabase.instance?.close()
