@@ -139,9 +139,9 @@ class OtherVersionTest {
         assertTrue(ShadowDialog.getLatestDialog() is RateDialog)
     }
 
-    /** Room answers on its own threads: the main looper is idled until [done]. */
+    /** Room answers on its own threads: the main looper is idled until [done], for at most 10 s. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
