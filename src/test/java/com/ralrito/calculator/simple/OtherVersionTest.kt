@@ -12,6 +12,8 @@ import app.databinding.MainDrawerBinding2
 import app.databinding.PersonInputBinding
 import app.base.BaseFragment
 import app.model.HistoryRecord
+import com.ralrito.calculator.simple.database.AppDatabase
+import com.ralrito.calculator.simple.di.ViewModelFactory
 import com.ralrito.calculator.simple.ui.main.MainActivity
 import com.ralrito.calculator.simple.ui.tutorial.TutorialActivity
 import kotlinx.coroutines.runBlocking
@@ -41,11 +43,16 @@ class OtherVersionTest {
     fun prefs() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         AppPrefs.init(app)
+        // The history table opened by an earlier test lives on that test's files.
+        ViewModelFactory.historyDb?.close()
+        ViewModelFactory.historyDb = null
     }
 
     @After
     fun realSpinner() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
     }
 
     /** The one way in: the tutorial's start button opens MainActivity; [item] is the stored last tool. */

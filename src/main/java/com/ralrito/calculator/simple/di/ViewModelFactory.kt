@@ -25,10 +25,10 @@ import util.Preferences
  */
 object ViewModelFactory : ViewModelProvider.Factory {
 
-    /** The calculator's history table, opened once. */
-    private val historyDatabase by lazy {
-        Room.databaseBuilder(AppPrefs.context, Database::class.java, "calculator_history").build()
-    }
+    /** The calculator's history table, opened once (null again once closed). */
+    var historyDb: Database? = null
+    private val historyDatabase: Database
+        get() = historyDb ?: Room.databaseBuilder(AppPrefs.context, Database::class.java, "calculator_history").build().also { historyDb = it }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
