@@ -27,7 +27,7 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
 
     @JvmField var currentInput = ""
     var fromCurrency = ""
-    private var toCurrency = ""
+    var toCurrency = ""
     private var fromRate = 0.0
     private var toRate = 0.0
     private var isReversed = false
@@ -66,11 +66,11 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
         // This carries the from-currency code saved in onPause, not a numeric rate, and the lambda
         // parameter shadows the rates list.
         viewModel.rateResult.observe(viewLifecycleOwner) { rates ->
-            fromCurrency = rates.toString()
+            FragmentOtherCodeCallback(this)(rates.toString())
 
         }
         viewModel.symbolResult.observe(viewLifecycleOwner) { symbol ->
-            toCurrency = symbol.toString()
+            FragmentSecondaryCodeCallback(this)(symbol.toString())
         }
         viewModel.dateResult.observe(viewLifecycleOwner) { date ->
             binding.label1.text = date.toString()
