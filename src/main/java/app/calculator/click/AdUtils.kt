@@ -207,11 +207,8 @@ fun Context.showDeleteDialog(postConfirm: () -> Unit) {
     dialog.setCancelable(false)
     dialog.findViewById<AppCompatButton>(R.id.btnCancel)?.setOnClickListener { dialog.dismiss() }
     dialog.findViewById<AppCompatButton>(R.id.btnOk)?.let {
-        it.setOnClickListener {
-            // Runs the callback before closing; Cancel only dismisses.
-            postConfirm()
-            dialog.dismiss()
-        }
+        // Runs the callback before closing; Cancel only dismisses.
+        it.setOnClickListener(ConfirmAddClickListener(postConfirm, dialog, 0))
     }
 }
 

@@ -27,7 +27,7 @@ public final class ConfirmAddClickListener implements View.OnClickListener {
 
         switch (this.actionId) {
             case 0:
-                yf.a_2 function0 = (yf.a_2)target;
+                kotlin.jvm.functions.Function0<?> function0 = (kotlin.jvm.functions.Function0<?>) target;
                 // A null target skips the callback but still dismisses the dialog.
                 if (function0 != null) {
                     function0.invoke();
