@@ -19,7 +19,7 @@ import app.base.BaseActivity
 import callback.ItemClickHandler
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.calculator.simple.R
-import databinding.ActivityScreenLanguageBinding
+import app.databinding.RecyclerImageBinding
 import java.util.Locale
 import app.calculator.ui.MenuClickListener
 import model.LanguageItem
@@ -27,7 +27,7 @@ import app.language.LanguageRouter
 import util.AppPrefs
 import util.LocaleUtils
 
-class LanguageActivity : BaseActivity<ActivityScreenLanguageBinding>() {
+class LanguageActivity : BaseActivity<RecyclerImageBinding>() {
     var shimmerLayout: ShimmerFrameLayout? = null
     var languageAdapter: LanguageAdapter? = null
     var languageCode: String = ""
@@ -39,7 +39,7 @@ class LanguageActivity : BaseActivity<ActivityScreenLanguageBinding>() {
 
     var adShown = false
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityScreenLanguageBinding {
+    override fun inflateBinding(inflater: LayoutInflater): RecyclerImageBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_screen_language, null, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.container_ads
@@ -60,7 +60,7 @@ class LanguageActivity : BaseActivity<ActivityScreenLanguageBinding>() {
                                 // The title, toolbar and linear views are only checked for
                                 // presence; only the container, done icon and list go into the
                                 // binding.
-                                return ActivityScreenLanguageBinding(view as RelativeLayout, frameLayout, ivDone, recyclerView)
+                                return RecyclerImageBinding(view as RelativeLayout, frameLayout, ivDone, recyclerView)
                             }
                         }
                     }
@@ -80,7 +80,7 @@ class LanguageActivity : BaseActivity<ActivityScreenLanguageBinding>() {
         adListener = LanguageRouter(this)
 
         languageAdapter = LanguageAdapter(this, ItemClickHandler(this))
-        (binding!! as ActivityScreenLanguageBinding).recyclerView.adapter = languageAdapter
+        (binding!! as RecyclerImageBinding).recyclerView.adapter = languageAdapter
 
         // The saved language is read here, before the store below overwrites KEY_LANGUAGE with the
         // system language.
@@ -144,23 +144,23 @@ class LanguageActivity : BaseActivity<ActivityScreenLanguageBinding>() {
             items.addAll(languagesList)
             notifyDataSetChanged()
         }
-        (binding!! as ActivityScreenLanguageBinding).ivDone.setOnClickListener(MenuClickListener(this, 7))
+        (binding!! as RecyclerImageBinding).imageView.setOnClickListener(MenuClickListener(this, 7))
     }
 
     fun showAd() {
         // The flag keeps the native ad from being populated more than once.
         if (adShown) return
         if (firstInterstitialAd != null) {
-            (binding!! as ActivityScreenLanguageBinding).frameLayout.visibility = View.VISIBLE
+            (binding!! as RecyclerImageBinding).frameLayout.visibility = View.VISIBLE
             adShown = true
             AdLoader.b().populateNativeAd(
                 this,
                 firstInterstitialAd,
-                (binding!! as ActivityScreenLanguageBinding).frameLayout,
+                (binding!! as RecyclerImageBinding).frameLayout,
                 shimmerLayout
             )
         } else {
-            (binding!! as ActivityScreenLanguageBinding).frameLayout.visibility = View.GONE
+            (binding!! as RecyclerImageBinding).frameLayout.visibility = View.GONE
         }
     }
 
