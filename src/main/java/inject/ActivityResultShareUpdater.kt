@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda
 class ActivityResultShareUpdater(val activity: FuelCostActivity) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(v: String) {
         var binding = activity.binding
-        // Only non-empty v shows fabShare; empty v never hides it but still clears tvResult.
+        // Only non-empty v shows fabShare; empty v never hides it but still clears tvEstimatedCost.
         if (v != "") {
             var shareBtn = binding.fabShare
             shareBtn.visibility = View.VISIBLE
         }
         binding = activity.binding
-        var resultText = binding.tvResult
+        var resultText = binding.tvEstimatedCost
         resultText.setText(v)
     }
 }

@@ -1,14 +1,15 @@
 package inject
 
+import app.inject.FuelCostFragment
 import kotlin.jvm.internal.Lambda
 
 /**
- * Arity-1 callback writing v into etConsumption; binding is read on each call.
+ * Arity-1 callback writing v into edFuelEff; binding is read on each call.
  */
 class FuelCostConsumptionUpdater(val owner: FuelCostFragment) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(v: String) {
         var binding = owner.binding
-        var consumptionText = binding.etConsumption
+        var consumptionText = binding.edFuelEff
         consumptionText.setText(v)
     }
 }

@@ -1,6 +1,11 @@
 package app.inject
 
 import app.base.BaseFragment
+import inject.FuelCostDistanceUpdater
+import inject.FuelCostConsumptionUpdater
+import inject.FuelCostPriceUpdater
+import inject.FuelCostFuelAmountUpdater
+import inject.FuelCostResultShareUpdater
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -137,7 +142,7 @@ class FuelCostFragment : BaseFragment<FuelCostBaseBinding>(), View.OnClickListen
             viewLifecycleOwner,
 
             Observer {
-                binding.edTravelDistance.text = it
+                FuelCostDistanceUpdater(this).invoke(it)
                 updateResults()
 
             })
@@ -145,25 +150,25 @@ class FuelCostFragment : BaseFragment<FuelCostBaseBinding>(), View.OnClickListen
         viewModel.fuelEfficiency.observe(
             viewLifecycleOwner,
             Observer {
-                binding.edFuelEff.text = it
+                FuelCostConsumptionUpdater(this).invoke(it)
                 updateResults()
             })
 
         viewModel.gasPrice.observe(
             viewLifecycleOwner,
             Observer {
-                binding.edGasPrice.text = it
+                FuelCostPriceUpdater(this).invoke(it)
                 updateResults()
             })
 
         viewModel.estimatedCost.observe(
             viewLifecycleOwner,
-            Observer { binding.estimatedCostView.text = it }
+            Observer { FuelCostResultShareUpdater(this).invoke(it) }
         )
 
         viewModel.estimatedAmount.observe(
             viewLifecycleOwner,
-            Observer { binding.estimatedAmountView.text = it }
+            Observer { FuelCostFuelAmountUpdater(this).invoke(it) }
         )
 
 

@@ -8,9 +8,9 @@ internal class FuelEfficiencyFirstValueText(private val activity: FuelEfficiency
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into tvFirstValue; a null value shows empty text.
+     * Copies the value into edDistanceBefore; a null value shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvFirstValue.text = value
+        activity.binding.edDistanceBefore.text = value
     }
 }

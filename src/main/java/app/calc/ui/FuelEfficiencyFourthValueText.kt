@@ -8,9 +8,9 @@ internal class FuelEfficiencyFourthValueText(private val activity: FuelEfficienc
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into tvFourthValue; a null value shows empty text.
+     * Copies the value into edDistanceAfterDriving; a null value shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvFourthValue.text = value
+        activity.binding.edDistanceAfterDriving.text = value
     }
 }

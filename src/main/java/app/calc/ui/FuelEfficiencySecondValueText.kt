@@ -8,9 +8,9 @@ internal class FuelEfficiencySecondValueText(private val activity: FuelEfficienc
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into tvSecondValue; a null value shows empty text.
+     * Copies the value into edFuelRemaining; a null value shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvSecondValue.text = value
+        activity.binding.edFuelRemaining.text = value
     }
 }

@@ -14,6 +14,6 @@ internal class FuelEfficiencyShareText(private val activity: FuelEfficiencyActiv
         if (value != null) {
             activity.binding.fabShare.visibility = View.VISIBLE
         }
-        activity.binding.tvResult.text = value
+        activity.binding.label1.text = value
     }
 }

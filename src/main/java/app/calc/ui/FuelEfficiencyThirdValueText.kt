@@ -8,9 +8,9 @@ internal class FuelEfficiencyThirdValueText(private val activity: FuelEfficiency
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into tvThirdValue; a null value shows empty text.
+     * Copies the value into edTheAmountOfFuel; a null value shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvThirdValue.text = value
+        activity.binding.edTheAmountOfFuel.text = value
     }
 }

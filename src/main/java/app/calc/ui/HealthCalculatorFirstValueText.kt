@@ -3,13 +3,13 @@ package app.calc.ui
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class HealthCalculatorFirstValueText(private val activity: FuelEfficiencyFragment) :
+internal class HealthCalculatorFirstValueText(private val activity: HealthCalculatorFragment) :
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into the fragment's tvFirstValue; null shows empty text.
+     * Copies the value into the fragment's edDistanceBefore; null shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvFirstValue.text = value
+        activity.binding.edDistanceBefore.text = value
     }
 }

@@ -3,13 +3,13 @@ package app.calc.ui
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class HealthCalculatorFourthValueText(private val activity: FuelEfficiencyFragment) :
+internal class HealthCalculatorFourthValueText(private val activity: HealthCalculatorFragment) :
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into the fragment's tvFourthValue; null shows empty text.
+     * Copies the value into the fragment's edDistanceAfterDriving; null shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvFourthValue.text = value
+        activity.binding.edDistanceAfterDriving.text = value
     }
 }

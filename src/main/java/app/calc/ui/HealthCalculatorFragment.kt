@@ -154,24 +154,24 @@ class HealthCalculatorFragment : BaseFragment<FragmentFuelEfficencyBinding>(), V
         getViewModel().fromValue.observe(viewLifecycleOwner) {
             // A null value clears the field. Focus returns to the first field each time it is
             // restored.
-            binding.edDistanceBefore.text = it?.let { it1 -> Editable.Factory.getInstance().newEditable(it1) }
+            HealthCalculatorFirstValueText(this).invoke(it)
             binding.edDistanceBefore.requestFocus()
         }
 
         getViewModel().toValue.observe(viewLifecycleOwner) {
-            binding.edFuelRemaining.text = it?.let { it1 -> Editable.Factory.getInstance().newEditable(it1) }
+            HealthCalculatorSecondValueText(this).invoke(it)
         }
 
         getViewModel().fromUnit.observe(viewLifecycleOwner) {
-            binding.edTheAmountOfFuel.text = it?.let { it1 -> Editable.Factory.getInstance().newEditable(it1) }
+            HealthCalculatorThirdValueText(this).invoke(it)
         }
 
         getViewModel().toUnit.observe(viewLifecycleOwner) {
-            binding.edDistanceAfterDriving.text = it?.let { it1 -> Editable.Factory.getInstance().newEditable(it1) }
+            HealthCalculatorFourthValueText(this).invoke(it)
         }
 
         getViewModel().result.observe(viewLifecycleOwner) {
-            binding.calculatedFuelEfficiency.text = it?.let { it1 -> Editable.Factory.getInstance().newEditable(it1) }
+            HealthCalculatorShareText(this).invoke(it)
         }
 
         binding.distanceBeforeButton.setOnClickListener(this)

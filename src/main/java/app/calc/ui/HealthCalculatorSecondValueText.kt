@@ -3,13 +3,13 @@ package app.calc.ui
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class HealthCalculatorSecondValueText(private val activity: FuelEfficiencyFragment) :
+internal class HealthCalculatorSecondValueText(private val activity: HealthCalculatorFragment) :
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into the fragment's tvSecondValue; null shows empty text.
+     * Copies the value into the fragment's edFuelRemaining; null shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvSecondValue.text = value
+        activity.binding.edFuelRemaining.text = value
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class HealthCalculatorShareText(private val activity: FuelEfficiencyFragment) :
+internal class HealthCalculatorShareText(private val activity: HealthCalculatorFragment) :
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     override fun invoke(value: String?) {
-        // A non-null result reveals fabShare. A null result clears tvResult but leaves fabShare as
+        // A non-null result reveals fabShare. A null result clears calculatedFuelEfficiency but leaves fabShare as
         // it was.
         if (value != null) {
             activity.binding.fabShare.visibility = View.VISIBLE
         }
-        activity.binding.tvResult.text = value
+        activity.binding.calculatedFuelEfficiency.text = value
     }
 }

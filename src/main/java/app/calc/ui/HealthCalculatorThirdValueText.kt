@@ -3,13 +3,13 @@ package app.calc.ui
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class HealthCalculatorThirdValueText(private val activity: FuelEfficiencyFragment) :
+internal class HealthCalculatorThirdValueText(private val activity: HealthCalculatorFragment) :
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
-     * Copies the value into the fragment's tvThirdValue; null shows empty text.
+     * Copies the value into the fragment's edTheAmountOfFuel; null shows empty text.
      */
     override fun invoke(value: String?) {
-        activity.binding.tvThirdValue.text = value
+        activity.binding.edTheAmountOfFuel.text = value
     }
 }

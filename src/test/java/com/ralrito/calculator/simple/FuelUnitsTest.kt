@@ -18,20 +18,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FuelUnitsTest {
     /** The hub's menu button opens the fuel screen; its row opens the asked screen. */
-    private fun <T : Activity> open(row: Int, type: Class<T>): T {
+    private fun <T : Activity> open(row: Int, type: Class<T>): ActivityController<T> {
         val hub = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         hub.findViewById<View>(R.id.btnMenu).performClick()
         val fuel = Robolectric.buildActivity(FuelActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         fuel.findViewById<View>(row).performClick()
         val intent: Intent = shadowOf(fuel).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Taps a field, types the value on the number dialog's keys and confirms. */
@@ -47,14 +48,20 @@ class FuelUnitsTest {
 
     @Test
     fun fuelCostGivesLitresAndCostAndShares() {
-        val activity = open(R.id.ln_fuel_cost, FuelCostActivity::class.java)
-        val b = activity.binding
+        val controller = open(R.id.ln_fuel_cost, FuelCostActivity::class.java)
+        var activity = controller.get()
+        var b = activity.binding
         enter(b.travelDistanceContainer, "150")
         assertEquals("", b.tvEstimatedAmount.text.toString())
         enter(b.fuelEffContainer, "15")
         enter(b.gasPriceContainer, "1.5")
         assertEquals("10 ℓ", b.tvEstimatedAmount.text.toString())
         assertEquals("USD 15", b.tvEstimatedCost.text.toString())
+        // Recreated, the screen gets its fields back through the view model's observers, share button shown.
+        activity = controller.recreate().get()
+        b = activity.binding
+        assertEquals("10 ℓ", b.tvEstimatedAmount.text.toString())
+        assertEquals(View.VISIBLE, b.fabShare.visibility)
         b.fabShare.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnShare).performClick()
         val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -63,7 +70,7 @@ class FuelUnitsTest {
 
     @Test
     fun fuelEfficiencyAppliesItsFormulaAndRefusesADistanceThatDoesNotGrow() {
-        val activity = open(R.id.ln_fuel_efficiency, FuelEfficiencyActivity::class.java)
+        val activity = open(R.id.ln_fuel_efficiency, FuelEfficiencyActivity::class.java).get()
         val b = activity.binding
         enter(b.rowContainer2, "1000")
         enter(b.rowContainer3, "50")
@@ -88,7 +95,7 @@ class FuelUnitsTest {
 
     @Test
     fun unitConverterConvertsSwapsAndDeletes() {
-        val activity = open(R.id.ln_unit_converter, UnitConverterActivity::class.java)
+        val activity = open(R.id.ln_unit_converter, UnitConverterActivity::class.java).get()
         val b = activity.binding
         val keys = b.toolBar
         b.toUnitLabel.performClick()

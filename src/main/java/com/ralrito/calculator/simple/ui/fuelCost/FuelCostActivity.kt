@@ -18,6 +18,11 @@ import app.calculator.click.shareText
 import app.calculator.click.showFuelCostInputDialog
 import app.calculator.click.showToast
 import viewmodel.FuelCostViewModel
+import inject.ActivityDistanceUpdater
+import inject.ActivityConsumptionUpdater
+import inject.ActivityPriceUpdater
+import inject.ActivityFuelAmountUpdater
+import inject.ActivityResultShareUpdater
 
 /**
  * The labels and result lines are built by joining strings and set straight onto views, so this
@@ -35,23 +40,23 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
         // These observers put back the strings saved in onPause. After the activity is recreated,
         // the inputs and the results reappear without being recalculated.
         viewModel.travelDistance.observe(this) {
-            binding.edTravelDistance.text = it
+            ActivityDistanceUpdater(this).invoke(it)
         }
 
         viewModel.fuelEfficiency.observe(this) {
-            binding.edFuelEff.text = it
+            ActivityConsumptionUpdater(this).invoke(it)
         }
 
         viewModel.gasPrice.observe(this) {
-            binding.edGasPrice.text = it
+            ActivityPriceUpdater(this).invoke(it)
         }
 
         viewModel.estimatedCost.observe(this) {
-            binding.tvEstimatedCost.text = it
+            ActivityResultShareUpdater(this).invoke(it)
         }
 
         viewModel.estimatedAmount.observe(this) {
-            binding.tvEstimatedAmount.text = it
+            ActivityFuelAmountUpdater(this).invoke(it)
         }
 
         binding.fuelEffContainer.setOnClickListener(this)

@@ -17,6 +17,11 @@ import app.calculator.click.showFuelCostInputDialog
 import app.calculator.click.showToast
 import util.toNumberString
 import app.converter.ConverterViewModel
+import app.calc.ui.FuelEfficiencyFirstValueText
+import app.calc.ui.FuelEfficiencySecondValueText
+import app.calc.ui.FuelEfficiencyThirdValueText
+import app.calc.ui.FuelEfficiencyFourthValueText
+import app.calc.ui.FuelEfficiencyShareText
 
 @SuppressLint("SetTextI18n")
 class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnClickListener {
@@ -186,28 +191,28 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
         // fuel amount and the distance after driving, not units.
         viewModel.fromValue.observe(this,
             Observer<Any> {
-                binding.edDistanceBefore.text = it.toString()
+                FuelEfficiencyFirstValueText(this).invoke(it.toString())
             })
 
         viewModel.toValue.observe(this,
             Observer<Any> {
-                binding.edFuelRemaining.text = it.toString()
+                FuelEfficiencySecondValueText(this).invoke(it.toString())
             })
 
         viewModel.fromUnit.observe(this,
             Observer<Any> {
-                binding.edTheAmountOfFuel.text = it.toString()
+                FuelEfficiencyThirdValueText(this).invoke(it.toString())
             })
 
         viewModel.toUnit.observe(this,
             Observer<Any> {
-                binding.edDistanceAfterDriving.text = it.toString()
+                FuelEfficiencyFourthValueText(this).invoke(it.toString())
             })
 
         viewModel.result.observe(
             this,
             Observer<Any>{
-                binding.label1.text = it.toString()
+                FuelEfficiencyShareText(this).invoke(it.toString())
             })
 
 
