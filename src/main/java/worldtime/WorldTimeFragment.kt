@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.databinding.WorldTimeBaseBinding2
 import com.ralrito.calculator.simple.R
+import app.data.HistoryFlows
 import com.ralrito.calculator.simple.database.AppDatabase
 import com.ralrito.calculator.simple.ui.worldTimeConverter.WorldTimeAdapter
 import kotlinx.coroutines.launch
@@ -18,7 +19,9 @@ import picker.ItemPickerDialog
 class WorldTimeFragment : BaseFragment<WorldTimeBaseBinding2>() {
     private val pickerItems = ArrayList<HistoryEntry>()
 
-    private val dao by lazy { AppDatabase.getInstance(requireContext()).zoneDao() }
+    private val flows by lazy { HistoryFlows(AppDatabase.getInstance(requireContext())) }
+
+    private val dao get() = flows.historyDao
 
     private val adapter = WorldTimeAdapter { dao.removeFavorite(it) }
 
@@ -32,14 +35,14 @@ class WorldTimeFragment : BaseFragment<WorldTimeBaseBinding2>() {
         }
         binding.rvWorldTime.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
-            dao.favorites?.collect { list ->
+            flows.historyFlow?.collect { list ->
                 adapter.items.clear()
                 adapter.items.addAll(list.orEmpty().filterNotNull())
                 adapter.notifyDataSetChanged()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dao.history?.collect { list ->
+            flows.historySummaryFlow?.collect { list ->
                 pickerItems.clear()
                 pickerItems.addAll(list.orEmpty().filterNotNull())
             }

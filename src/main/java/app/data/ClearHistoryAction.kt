@@ -6,6 +6,6 @@ class ClearHistoryAction(private val repository: HistoryRepository) {
      * safeCacheCall.
      */
     suspend operator fun invoke() {
-        repository.localDataSource.clearAll()
+        repository.historyDao.deleteBefore(Long.MAX_VALUE)
     }
 }

@@ -1,9 +1,9 @@
 package app.data
 
 import app.dao.FavoriteStore
-import app.model.FavoriteEntry
-import app.model.HistoryEntry
-import app.stream.Observable
+import worldtime.FavoriteEntry
+import worldtime.HistoryEntry
+import kotlinx.coroutines.flow.Flow
 import com.ralrito.calculator.simple.database.AppDatabase
 
 class HistoryFlows(appDatabase: AppDatabase) {
@@ -12,6 +12,6 @@ class HistoryFlows(appDatabase: AppDatabase) {
      * instances.
      */
     val historyDao: FavoriteStore = appDatabase.zoneDao()
-    val historyFlow: Observable<List<FavoriteEntry>> = historyDao.getFavorites()
-    val historySummaryFlow: Observable<List<HistoryEntry>> = historyDao.getHistory()
+    val historyFlow: Flow<MutableList<FavoriteEntry?>?>? = historyDao.favorites
+    val historySummaryFlow: Flow<MutableList<HistoryEntry?>?>? = historyDao.history
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import app.base.BaseFragment
 import app.databinding.RecyclerBaseBinding as FragmentDayBinding
 import app.day.entity.EntityDay
 import app.days.DayAdapter
@@ -28,7 +27,7 @@ import kotlin.coroutines.Continuation
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class DayFragment : BaseFragment<ViewBinding>() {
+class DayFragment : BaseHiltFragment<ViewBinding>() {
 
     /**
      * Shared with the host activity, so the fragment reads the same DayViewModel as the activity

@@ -1,6 +1,5 @@
 package app.dialogs
 
-import app.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +20,7 @@ import java.util.Calendar
  * Date conversion screen: spinnerA holds days, spinnerB months, spinnerC years, and resultView
  * shows the converted date.
  */
-class ConvertDateFragment : BaseFragment<SpinnerBindingBase>() {
+class ConvertDateFragment : InjectedFragment<SpinnerBindingBase>() {
     var selectedDay: Int = 0
     var selectedYear: Int = 0
     var isSameMonth: Boolean = false

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
-/** The review flow was requested: when Play answers, the flow is launched over the activity. */
+/** The review flow was requested: when Play answers, the flow is launched over the activity; FinishAppAction follows it. */
 class ReviewCompleteListener(
     private val reviewManager: ReviewManager,
     private val activity: Activity,
@@ -14,9 +14,7 @@ class ReviewCompleteListener(
 ) : OnCompleteListener<ReviewInfo> {
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
-            reviewManager.launchReviewFlow(activity, task.result).addOnCompleteListener {
-                if (finishOnComplete) activity.finish()
-            }
+            reviewManager.launchReviewFlow(activity, task.result).addOnSuccessListener(FinishAppAction(activity, finishOnComplete))
         }
     }
 }

@@ -102,11 +102,7 @@ class HealthCalculatorFragment : BaseFragment<FragmentHealthBinding>()  {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewModel.result.observe(viewLifecycleOwner) {
-            // Formats with two decimals in the default locale, so the separator may be a comma.
-            binding.tvResultBmi.text = String.format("%.2f", it.first)
-            binding.tvResultBmr.text = String.format("%.2f", it.second)
-        }
+        mViewModel.result.observe(viewLifecycleOwner, FragmentResultRenderer(this))
 
         binding.btnHeight.setOnClickListener(e0_2(this, 7));
 

@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +12,7 @@ import app.calculator.click.showDeleteDialog
 import entity.AverageScore
 import com.ralrito.calculator.simple.ui.averageScore.viewModel.AverageScoreViewModel
 
-class AverageScoreFragment : BaseFragment<AbstractRecyclerTextBinding>() {
+class AverageScoreFragment : HiltFragment<AbstractRecyclerTextBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -104,7 +104,7 @@ class OtherVersionTest {
         tap(R.id.btn_option_one)
         type("175")
         enter(h.btnWeight, "70")
-        assertEquals("22.86", h.tvResultBmi.text.toString())
+        assertEquals("22.86 : Standard weight", h.tvResultBmi.text.toString())
         // The title bar's delete button clears the page.
         health.main().btnDelete.performClick()
         assertEquals("", h.tvResultBmi.text.toString())

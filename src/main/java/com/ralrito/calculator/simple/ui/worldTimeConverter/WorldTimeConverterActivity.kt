@@ -9,6 +9,7 @@ import app.calculator.click.MultiActionClickListener
 import app.calculator.click.MultiDialogClickListener
 import app.databinding.AbstractRecyclerBinding
 import com.ralrito.calculator.simple.R
+import app.data.HistoryFlows
 import com.ralrito.calculator.simple.database.AppDatabase
 import kotlinx.coroutines.launch
 import worldtime.FavoriteEntry
@@ -21,7 +22,9 @@ class WorldTimeConverterActivity : BaseActivity<AbstractRecyclerBinding>() {
     @JvmField
     val pickerItems = ArrayList<HistoryEntry>()
 
-    private val dao by lazy { AppDatabase.getInstance(this).zoneDao() }
+    private val flows by lazy { HistoryFlows(AppDatabase.getInstance(this)) }
+
+    private val dao get() = flows.historyDao
 
     private val adapter = WorldTimeAdapter { dao.removeFavorite(it) }
 
@@ -36,14 +39,14 @@ class WorldTimeConverterActivity : BaseActivity<AbstractRecyclerBinding>() {
         binding.rootLayout.setOnClickListener(MultiActionClickListener(this, INITIAL_STATE))
         binding.rvList.adapter = adapter
         lifecycleScope.launch {
-            dao.favorites?.collect { list ->
+            flows.historyFlow?.collect { list ->
                 adapter.items.clear()
                 adapter.items.addAll(list.orEmpty().filterNotNull())
                 adapter.notifyDataSetChanged()
             }
         }
         lifecycleScope.launch {
-            dao.history?.collect { list ->
+            flows.historySummaryFlow?.collect { list ->
                 pickerItems.clear()
                 pickerItems.addAll(list.orEmpty().filterNotNull())
             }
