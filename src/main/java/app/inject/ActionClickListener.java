@@ -6,23 +6,23 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralrito.calculator.simple.ui.fuelCost.FuelCostActivity;
 
-import age.AgeFragment;
+import app.water.AgeFragment;
 
 import app.databinding.BmiResultBaseBinding;
 import app.databinding.PersonInputBinding;
 import app.databinding.ToDoItemBinding;
 
-import entities.EntityThingsToDo;
+import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import todo.ThingToDoAdapter;
+import com.ralrito.calculator.simple.ui.thingtodo.adapter.ThingToDoAdapter;
 
-import utils.AppUtils;
+import app.calculator.click.InputDialogs;
 
-import values.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type field picks the handler, and obj, data and dialog are cast to match it. The constructor
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FuelCostActivity activity = (FuelCostActivity) this.obj;
                 String dataShare = (String) this.data;
                 AlertDialog alertDialog = (AlertDialog) this.dialog;
-                AppUtils.share(activity, dataShare);
+                InputDialogs.shareText(activity, dataShare);
                 alertDialog.dismiss();
                 return;
             }
@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Function2<EntityThingsToDo, Boolean, Unit> listener = adapter.onCheckedChange;
                 if (listener != null) {
                     // The check box state is read when the click happens, not stored on the item.
-                    listener.invoke(item, binding.checkBox.isChecked());
+                    listener.invoke(item, binding.btnCheckBox.isChecked());
                 }
                 return;
             }
@@ -66,10 +66,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 BmiResultBaseBinding dialogAge = (BmiResultBaseBinding) this.data;
                 AlertDialog alertDialog = (AlertDialog) this.dialog;
                 // The step is set to 3 before refresh() runs.
-                fragment.getViewModel().setStep(3);
+                fragment.getViewModel().getMode().setValue(3);
                 ViewBinding binding = fragment.binding;
-                ((PersonInputBinding) binding).ageValue.setText(dialogAge.ageInput.getText());
-                fragment.refresh();
+                ((PersonInputBinding) binding).btnAge.setText(dialogAge.layoutOverweight.getText());
+                fragment.calculate();
                 alertDialog.dismiss();
                 return;
             }

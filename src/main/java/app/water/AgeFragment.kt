@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.base.BaseFragment
 import app.databinding.BmiResultBaseBinding
 import app.databinding.PersonInputBinding
+import app.inject.ActionClickListener
 import app.water.viewmodel.WaterViewModel
 
 @SuppressLint("SetTextI18n")
@@ -148,12 +149,7 @@ class AgeFragment : BaseFragment<PersonInputBinding>(), View.OnClickListener {
             dialogBinding.btnOk.setOnClickListener { dialog.dismiss() }
             // Each choice sets the label and the mode before recomputing, because the result reads
             // both.
-            dialogBinding.layoutOverweight.setOnClickListener {
-                binding.btnAge.text = dialogBinding.layoutOverweight.text
-                viewModel.mode.value = 3
-                updateResultText()
-                dialog.dismiss()
-            }
+            dialogBinding.layoutOverweight.setOnClickListener(ActionClickListener(this, dialogBinding, dialog, 2))
             dialogBinding.layoutObesity.setOnClickListener {
                 binding.btnAge.text = dialogBinding.layoutObesity.text
                 viewModel.mode.value = 2

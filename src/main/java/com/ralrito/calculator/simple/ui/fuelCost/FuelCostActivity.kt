@@ -23,6 +23,7 @@ import inject.ActivityConsumptionUpdater
 import inject.ActivityPriceUpdater
 import inject.ActivityFuelAmountUpdater
 import inject.ActivityResultShareUpdater
+import app.inject.ActionClickListener
 
 /**
  * The labels and result lines are built by joining strings and set straight onto views, so this
@@ -155,8 +156,7 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
                     shareButton.setOnClickListener {
                         // The toast appears before the share is handed off.
                         showToast(getString(R.string.shared_successful))
-                        this@FuelCostActivity.shareText(shareText)
-                        dialog.dismiss()
+                        ActionClickListener(this@FuelCostActivity, shareText, dialog, 0).onClick(it)
                     }
                 }
             }

@@ -4,13 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ToDoItemBinding
+import app.inject.ActionClickListener
 import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
 
 /**
  * The task list: each row shows the task with its check box and a delete button.
  */
 class ThingToDoAdapter(
-    val onCheck: (EntityThingsToDo, Boolean) -> Unit,
+    @JvmField val onCheckedChange: (EntityThingsToDo, Boolean) -> Unit,
     val onDelete: (EntityThingsToDo) -> Unit
 ) : RecyclerView.Adapter<ThingToDoAdapter.ThingViewHolder>() {
     var items = ArrayList<EntityThingsToDo>()
@@ -30,10 +31,9 @@ class ThingToDoAdapter(
         val item = items[position]
         with(holder.binding) {
             tvContent.text = item.content
-            // The listener is cleared first, so showing a row's state does not report a tick.
-            btnCheckBox.setOnCheckedChangeListener(null)
             btnCheckBox.isChecked = item.complete
-            btnCheckBox.setOnCheckedChangeListener { _, isChecked -> onCheck(item, isChecked) }
+            // A tap reports the box's new state; showing a row's state is no tap.
+            btnCheckBox.setOnClickListener(ActionClickListener(this@ThingToDoAdapter, item, this, 1))
             btnDelete.setOnClickListener { onDelete(item) }
         }
     }
