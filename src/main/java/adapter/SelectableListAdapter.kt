@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.calc.ui.ActionClickListener
 import app.databinding.CheckItemBinding
 import units.Unit
 
 /**
  * The unit picker's rows: a category's placeholder shows as its header, each unit with a check box.
- * A tap selects the row and tells the listener.
+ * A tap on another row than the selected one selects it and tells the listener.
  */
 class SelectableListAdapter(val listener: OnItemSelectedListener) :
     RecyclerView.Adapter<SelectableListAdapter.ViewHolder>() {
@@ -32,10 +33,7 @@ class SelectableListAdapter(val listener: OnItemSelectedListener) :
         holder.binding.subText.isVisible = false
         holder.binding.checkBox.isVisible = !item.base
         holder.binding.checkBox.isChecked = position == selectedPosition
-        holder.binding.root.setOnClickListener {
-            selectedPosition = holder.layoutPosition
-            listener.onItemSelected(item, holder.layoutPosition)
-        }
+        holder.binding.root.setOnClickListener(ActionClickListener(this, holder, item, 2))
     }
 
     override fun getItemCount() = items.size

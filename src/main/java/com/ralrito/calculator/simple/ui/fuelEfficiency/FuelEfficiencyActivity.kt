@@ -22,6 +22,7 @@ import app.calc.ui.FuelEfficiencySecondValueText
 import app.calc.ui.FuelEfficiencyThirdValueText
 import app.calc.ui.FuelEfficiencyFourthValueText
 import app.calc.ui.FuelEfficiencyShareText
+import app.calc.ui.ActionClickListener
 
 @SuppressLint("SetTextI18n")
 class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnClickListener {
@@ -146,8 +147,7 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
                 }
 
                 dialogBinding.shareButton.setOnClickListener {
-                    this.shareText(combinedShareText)
-                    alertDialog.dismiss()
+                    ActionClickListener(this, combinedShareText, alertDialog, 0).onClick(it)
                 }
             }
         }

@@ -166,4 +166,12 @@ class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
     companion object {
         const val INITIAL_VALUE = 0
     }
+
+    /** After the feet input dialog: the height field is read in feet and stored in centimetres. */
+    class HeightInputCallback(private val activity: HealthCalculatorActivity) : () -> Unit {
+        override fun invoke() {
+            activity.height = AdUtils.sanitizeInput(activity.binding.tvHeight.text.toString()).toDouble() * 30.48f
+            activity.calculate()
+        }
+    }
 }
