@@ -3,13 +3,13 @@ package app.currency
 import com.google.gson.Gson
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import timber.log.Timber
 import util.AppPrefs
-import zd.Resource
+import app.data.Resource
 
 class CountriesLoadedCallback(val fragment: CurrencyConverterFragment) :
-    Lambda<Unit>(1), Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+    Lambda<Unit>(1), Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status.ordinal) {
             1 -> {
                 val data = resource.data as EntityCurrency.Country?
@@ -21,14 +21,14 @@ class CountriesLoadedCallback(val fragment: CurrencyConverterFragment) :
                 }
                 AppPrefs.putString("countryCurrency", Gson().toJson(data))
                 AppPrefs.setFlag("FIRST_LUNCH")
-                Logger.debug("size country : ${fragment.countries.size}")
+                Timber.d("size country : ${fragment.countries.size}")
             }
 
             else -> {}
         }
 
         // Runs for every status, so rates are observed only after a countries result arrives.
-        fragment.viewModel.latestRates.observe(
+        fragment.viewModel.latestEvent.observe(
             fragment.viewLifecycleOwner,
             FragmentLatestRatesCallback(fragment)
         )

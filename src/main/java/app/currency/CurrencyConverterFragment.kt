@@ -34,7 +34,7 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
     private var lastInputNotDot = false
 
     var previousCountryName = ""
-    private var selectedCountryName = ""
+    var selectedCountryName = ""
 
     private val isFirstLaunch: Boolean = AppPrefs.getBoolean("FIRST_LUNCH")
 
@@ -52,16 +52,17 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.countryEvent.observe(viewLifecycleOwner) {
+            CountriesLoadedCallback(this)(it)
             updateConversion()
         }
 
         // The LiveData names do not match their contents: each observer restores the label or
         // field that onPause saved into it.
         viewModel.baseCurrencyResult.observe(viewLifecycleOwner) { base ->
-            binding.label3.text = base.toString()
+            FragmentFromCodeCallback(this)(base.toString())
         }
         viewModel.amountResult.observe(viewLifecycleOwner) { amount ->
-            binding.label4.text = amount.toString()
+            FragmentPrimaryCodeCallback(this)(amount.toString())
         }
         // This carries the from-currency code saved in onPause, not a numeric rate, and the lambda
         // parameter shadows the rates list.
@@ -73,10 +74,10 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
             FragmentSecondaryCodeCallback(this)(symbol.toString())
         }
         viewModel.dateResult.observe(viewLifecycleOwner) { date ->
-            binding.label1.text = date.toString()
+            FragmentFromAmountCallback(this)(date.toString())
         }
         viewModel.statusResult.observe(viewLifecycleOwner) { status ->
-            binding.label2.text = status.toString()
+            FragmentToAmountCallback(this)(status.toString())
         }
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
@@ -162,7 +163,9 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
             appendDigit("00")
         }
         binding.label3.setOnClickListener {
-            showCountryPicker()
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_money_dialog)?.let {
+                CountryPickerDialog(requireContext(), it, getString(R.string.fromMoney), countries, FragmentCountrySelectedCallback(this)).show()
+            }
         }
         binding.label4.setOnClickListener {
             showCountryPicker()

@@ -8,7 +8,7 @@ class FragmentCountrySelectedCallback(val fragment: CurrencyConverterFragment) :
     override fun invoke(country: EntityCurrency.CountryModel) {
         fragment.previousCountryName = country.name
         // Must follow the previousCountryName assignment it reads.
-        fragment.binding.fromCountryText.setText(fragment.previousCountryName)
+        fragment.binding.label3.setText(fragment.previousCountryName)
         fragment.fromCurrency = country.currencyy
         // Runs after fromCurrency is set, so it uses the chosen currency.
         fragment.updateConversion()

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 class FragmentFromAmountCallback(val fragment: CurrencyConverterFragment) :
     Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(fromAmount: String) {
-        fragment.binding.fromAmountText.setText(fromAmount)
+        fragment.binding.label1.setText(fromAmount)
     }
 }

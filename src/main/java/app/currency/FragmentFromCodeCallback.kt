@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class FragmentFromCodeCallback(val fragment: CurrencyConverterFragment) :
     Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(fromCode: String) {
-        fragment.binding.fromCountryText.setText(fromCode)
+        fragment.binding.label3.setText(fromCode)
         fragment.previousCountryName = fromCode
     }
 }

@@ -3,16 +3,16 @@ package app.currency
 import com.google.gson.Gson
 import com.ralrito.calculator.simple.ui.currencyConverter.entity.EntityCurrency
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import timber.log.Timber
 import util.AppPrefs
-import zd.Resource
+import app.data.Resource
 
 /**
  * Only status ordinal 1 is handled; other statuses leave rates and prefs untouched.
  */
 class FragmentLatestRatesCallback(val fragment: CurrencyConverterFragment) :
-    Lambda<Unit>(1), Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+    Lambda<Unit>(1), Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status.ordinal) {
             1 -> {
                 val data = resource.data as EntityCurrency.Latest?
@@ -24,7 +24,7 @@ class FragmentLatestRatesCallback(val fragment: CurrencyConverterFragment) :
                 }
                 AppPrefs.putString("latestCurrency", Gson().toJson(data))
                 AppPrefs.setFlag("FIRST_LUNCH")
-                Logger.debug("size rate : ${fragment.rates.size} / $data")
+                Timber.d("size rate : ${fragment.rates.size} / $data")
             }
 
             else -> {}

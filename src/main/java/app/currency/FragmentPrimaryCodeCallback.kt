@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class FragmentPrimaryCodeCallback(val fragment: CurrencyConverterFragment) :
     Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(primaryCode: String) {
-        fragment.binding.toCountryText.setText(primaryCode)
+        fragment.binding.label4.setText(primaryCode)
         fragment.selectedCountryName = primaryCode
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 class FragmentToAmountCallback(val fragment: CurrencyConverterFragment) :
     Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(toAmount: String) {
-        fragment.binding.toAmountText.setText(toAmount)
+        fragment.binding.label2.setText(toAmount)
     }
 }

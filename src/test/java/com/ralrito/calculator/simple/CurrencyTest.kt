@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.currency.CurrencyConverterFragment
 import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity
 import com.ralrito.calculator.simple.ui.fuel.FuelActivity
+import com.ralrito.calculator.simple.ui.main.MainActivity
 import com.ralrito.calculator.simple.ui.main.MainNewActivity
+import com.ralrito.calculator.simple.ui.tutorial.TutorialActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ratesserver.RatesServer
+import util.AppPrefs
 
 @RunWith(RobolectricTestRunner::class)
 class CurrencyTest {
@@ -28,10 +32,15 @@ class CurrencyTest {
     fun startServer() {
         server = RatesServer.start(0)
         System.setProperty("rates.url", "http://127.0.0.1:${server.address.port}/")
+        // MainActivity's pages include the lunar one: see OtherVersionTest.prefs.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     /** The hub's menu opens the fuel screen, whose first row opens the converter. */
     private fun openConverter(): CurrencyConverterActivity {
@@ -43,10 +52,10 @@ class CurrencyTest {
         return Robolectric.buildActivity(CurrencyConverterActivity::class.java, intent).setup().get()
     }
 
-    private fun waitForRates(activity: CurrencyConverterActivity) {
+    private fun waitForRates(rates: List<*>, countries: List<*>) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.rates.isNotEmpty() && activity.countries.isNotEmpty()) return
+            if (rates.isNotEmpty() && countries.isNotEmpty()) return
             Thread.sleep(50)
         }
     }
@@ -76,7 +85,7 @@ class CurrencyTest {
     @Test
     fun convertsWithServerRatesSwapsAndReadsTheCacheOnTheSecondStart() {
         val activity = openConverter()
-        waitForRates(activity)
+        waitForRates(activity.rates, activity.countries)
         val result = convert100UsdToEur(activity)
         assertEquals("92.0", result.text.toString())
         activity.binding.toolBar.keyImageButton1.performClick()
@@ -87,6 +96,23 @@ class CurrencyTest {
         server.stop(0)
         val again = openConverter()
         assertEquals("92.0", convert100UsdToEur(again).text.toString())
+    }
+
+    @Test
+    fun theOtherVersionsCurrencyPageFetchesPicksBothCurrenciesAndConverts() {
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
+        tutorial.binding.tvStart.performClick()
+        AppPrefs.putString("KEY_FRAGMENT", R.id.item_currency_converter.toString())
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(tutorial).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<CurrencyConverterFragment>().single()
+        waitForRates(page.rates, page.countries)
+        val b = page.binding
+        b.label3.performClick()
+        pick("US Dollar")
+        pick("Euro")
+        for (key in listOf(b.keypad.keyButton11, b.keypad.keyButton1, b.keypad.keyButton1)) key.performClick()
+        assertEquals("92.0", b.label2.text.toString())
     }
 
     @Test
