@@ -26,15 +26,15 @@ class ThingToDoViewModel @Inject constructor(
     fun delete(thingsToDo: EntityThingsToDo) {
         ioScope.launch {
             databaseHolder.database.thingsToDoDao().delete(thingsToDo.id)
+            loadAll()
         }
-        loadAll()
     }
 
     fun insert(thingsToDo: EntityThingsToDo) {
         ioScope.launch {
             databaseHolder.database.thingsToDoDao().insert(thingsToDo)
+            loadAll()
         }
-        loadAll()
     }
 
     fun loadAll() {
@@ -56,7 +56,7 @@ class ThingToDoViewModel @Inject constructor(
     fun update(isDone: Boolean, thingsToDo: EntityThingsToDo) {
         ioScope.launch {
             databaseHolder.database.thingsToDoDao().update(isDone, thingsToDo.id)
+            loadAll()
         }
-        loadAll()
     }
 }
