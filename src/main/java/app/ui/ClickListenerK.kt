@@ -1,9 +1,14 @@
 package app.ui
 
+import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
+import app.calculator.ui.CalculatorFragment
 import app.calculator.ui.CalculatorFragment2
 import app.calculator.ui.HistoryResetListener
+import app.calculator.ui.ResultColorUpdater
+import app.calculator.ui.ResultResetListener
 import app.model.HistoryRecord
 import com.google.gson.internal.c_2
 import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity
@@ -20,6 +25,24 @@ class ClickListenerK(val target: Any, val actionId: Int) : View.OnClickListener 
                 // The health page's gender row: the option dialog sets male or female.
                 val b = target as app.sytalio.HealthCalculatorFragment
                 b.showMeasureDialog(b.getString(com.ralrito.calculator.simple.R.string.gender), b.getString(com.ralrito.calculator.simple.R.string.male), b.getString(com.ralrito.calculator.simple.R.string.female))
+            }
+            1 -> {
+                // Equals on MainActivity's calculator page: as action 2, the result also taking the
+                // expression's colour on its way up.
+                val b = target as CalculatorFragment
+                val result = b.resultText
+                if (!c_2.C(c_2.Q(result))) return
+                b.viewModel.insertHistory(HistoryRecord(System.currentTimeMillis(), c_2.Q(b.expression), c_2.Q(result)))
+                b.viewModel.resultShown = true
+                val expressionView = b.binding.resultInclude.expression
+                val color = ValueAnimator.ofArgb(b.resultField.currentTextColor, expressionView.currentTextColor)
+                color.addUpdateListener(ResultColorUpdater(b.resultField, 0))
+                val animator = AnimatorSet()
+                animator.playTogether(color, ObjectAnimator.ofFloat(b.resultField, View.TRANSLATION_Y, 0f, expressionView.y - b.resultField.y))
+                animator.duration = view.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
+                animator.addListener(ResultResetListener(b.resultField, b.resultField.currentTextColor, expressionView, result, b))
+                b.runningAnimator = animator
+                animator.start()
             }
             2 -> {
                 // Equals: the result slides up into the expression, which then holds it, and the

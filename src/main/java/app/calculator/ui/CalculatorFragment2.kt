@@ -522,7 +522,7 @@ class CalculatorFragment2 : BaseFragment<CalculatorBinding>() {
         // Observed with the view lifecycle so the observer is dropped when the view is destroyed
         // and not doubled when it is recreated.
         viewModel.result.observe(viewLifecycleOwner) { result ->
-            setResultText(
+            HistorySetter(this)(
                 if (result.isNullOrEmpty() ||
                     result == "NaN" ||
                     Character.digit(result.removePrefix("-").get(0), 10) == -1

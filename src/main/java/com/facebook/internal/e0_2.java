@@ -5,7 +5,9 @@ import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActiv
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 import android.widget.TextView;
 
+import app.calculator.ui.CalculatorFragment;
 import app.calculator.ui.CalculatorFragment2;
+import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel;
 import util.AngleType;
 import android.content.Intent;
 import com.ralrito.calculator.simple.ui.calender.CalenderActivity;
@@ -32,14 +34,20 @@ public final class e0_2 implements View.OnClickListener {
                 fragment.showMeasureDialog(fragment.getString(com.ralrito.calculator.simple.R.string.height),
                         fragment.getString(com.ralrito.calculator.simple.R.string.cm), fragment.getString(com.ralrito.calculator.simple.R.string.feet_in));
             }
-            case 2 -> {
-                // The angle key flips DEG and RAD, shows the new unit and recalculates.
-                CalculatorFragment2 fragment = (CalculatorFragment2) target;
-                String current = fragment.getViewModel().getPrefs().getString("app_angle_type", "DEG");
+            case 1, 2 -> {
+                // The angle key (1: MainActivity's calculator page, 2: the calculator screen) flips DEG
+                // and RAD, shows the new unit and recalculates.
+                CalculatorFragment page = type == 1 ? (CalculatorFragment) target : null;
+                CalculatorViewModel viewModel = page != null ? page.getViewModel() : ((CalculatorFragment2) target).getViewModel();
+                String current = viewModel.getPrefs().getString("app_angle_type", "DEG");
                 AngleType next = current.equals(AngleType.DEG.name()) ? AngleType.RAD : AngleType.DEG;
-                fragment.getViewModel().setAngleType(next);
+                viewModel.setAngleType(next);
                 ((TextView) v).setText(next.name());
-                fragment.setExpressionText(fragment.getExpressionText());
+                if (page != null) {
+                    page.setExpression(page.getExpression());
+                } else {
+                    ((CalculatorFragment2) target).setExpressionText(((CalculatorFragment2) target).getExpressionText());
+                }
             }
             case 8 -> {
                 // The hub's calendar button opens the calendar tools.

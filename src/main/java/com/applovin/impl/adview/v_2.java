@@ -4,7 +4,10 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 import app.calculator.ui.CalculatorFragment2;
+import app.calculator.ui.CalculatorFragment;
+import app.calculator.ui.ExpressionClearListener;
 import app.calculator.ui.HistoryClearListener;
+import app.databinding.UnitPriceInputBinding;
 import app.databinding.CalculatorBinding;
 
 // Long-click listener shared by several screens; type selects the target and its action.
@@ -20,6 +23,19 @@ public final class v_2 implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         switch (type) {
+            case 1 -> {
+                // MainActivity's calculator page: a long press on delete flashes its clear view (the
+                // divider), then both fields are emptied.
+                CalculatorFragment fragment = (CalculatorFragment) target;
+                UnitPriceInputBinding binding = fragment.getBinding();
+                binding.divider.setVisibility(View.VISIBLE);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.divider, View.ALPHA, 0f, 1f);
+                animator.setDuration(v.getResources().getInteger(android.R.integer.config_shortAnimTime));
+                animator.addListener(new ExpressionClearListener(fragment, binding));
+                fragment.setRunningAnimator(animator);
+                animator.start();
+                return true;
+            }
             case 2 -> {
                 // A long press on delete clears everything: the clear view flashes over the
                 // display, then both fields are emptied.

@@ -11,6 +11,7 @@ import app.databinding.FuelCostBaseBinding
 import app.databinding.MainDrawerBinding2
 import app.databinding.PersonInputBinding
 import app.base.BaseFragment
+import app.calculator.ui.CalculatorFragment
 import app.model.HistoryRecord
 import com.ralrito.calculator.simple.database.AppDatabase
 import com.ralrito.calculator.simple.di.ViewModelFactory
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import rate.RateDialog
 import util.AppPrefs
 
@@ -122,6 +124,21 @@ class OtherVersionTest {
         enter(fuel.gasPriceRow, "1.5")
         assertEquals("10 ℓ", fuel.estimatedAmountView.text.toString())
         assertEquals("USD 15", fuel.estimatedCostView.text.toString())
+    }
+
+    @Test
+    fun calculatorPageEqualsMovesTheResultUpAndALongDeleteClears() {
+        val page = start(R.id.item_calculator).page() as CalculatorFragment
+        val pad = page.binding.unitPriceInclude
+        for (key in listOf(pad.sevenButton, pad.plusButton, pad.fiveButton)) key.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("12", page.resultText)
+        pad.equalButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("12" to "", page.expression to page.resultText)
+        pad.deleteButton.performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("", page.expression)
     }
 
     @Test
