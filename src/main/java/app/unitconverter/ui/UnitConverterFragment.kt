@@ -1,5 +1,6 @@
 package app.unitconverter.ui
 
+import app.calculator.ui.DialogClickListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.Editable
@@ -175,7 +176,7 @@ class UnitConverterFragment : BaseFragment<AbstractUnitConverterBinding>() {
         // attached.
         activity?.let { act ->
             binding.tvFromUnit.setOnClickListener {
-                showUnitDialog(activity = act)
+                DialogClickListener(act, this, 2).onClick(it)
             }
             binding.tvToUnit.setOnClickListener {
                 showUnitDialog(activity = act)

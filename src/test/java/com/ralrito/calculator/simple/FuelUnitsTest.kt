@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrito.calculator.simple.ui.fuel.FuelActivity
 import com.ralrito.calculator.simple.ui.fuelCost.FuelCostActivity
 import com.ralrito.calculator.simple.ui.fuelEfficiency.FuelEfficiencyActivity
+import com.ralrito.calculator.simple.ui.main.MainActivity
+import com.ralrito.calculator.simple.ui.tutorial.TutorialActivity
+import app.unitconverter.ui.UnitConverterFragment
+import util.AppPrefs
 import com.ralrito.calculator.simple.ui.main.MainNewActivity
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
 import org.junit.Assert.assertEquals
@@ -83,7 +87,7 @@ class FuelUnitsTest {
         assertEquals("0.05 km/ℓ", b.label1.text.toString())
     }
 
-    private fun pickUnit(activity: UnitConverterActivity, label: String) {
+    private fun pickUnit(label: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_unit)
         list.measure(0, 0); list.layout(0, 0, 1000, 100000)
@@ -99,12 +103,12 @@ class FuelUnitsTest {
         val b = activity.binding
         val keys = b.toolBar
         b.toUnitLabel.performClick()
-        pickUnit(activity, "Kilometer (km)")
-        pickUnit(activity, "Meter (m)")
+        pickUnit("Kilometer (km)")
+        pickUnit("Meter (m)")
         keys.keyButton11.performClick()
         assertEquals("1000", b.fromUnitLabel.text.toString())
         b.toUnitValue.performClick()
-        pickUnit(activity, "Mile (mi)")
+        pickUnit("Mile (mi)")
         assertTrue(b.fromUnitLabel.text.startsWith("0.621"))
         keys.keyImageButton1.performClick()
         assertEquals("Mile (mi)", b.toUnitLabel.text.toString())
@@ -114,9 +118,27 @@ class FuelUnitsTest {
         assertEquals("", b.fromUnitLabel.text.toString())
 
         b.toUnitLabel.performClick()
-        pickUnit(activity, "Hour (h)")
-        pickUnit(activity, "Minute (min)")
+        pickUnit("Hour (h)")
+        pickUnit("Minute (min)")
         keys.keyButton12.performClick()
         assertEquals("120", b.fromUnitLabel.text.toString())
+    }
+
+    @Test
+    fun theOtherVersionsUnitPagePicksFromThenToAndConverts() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // see OtherVersionTest.prefs
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
+        tutorial.binding.tvStart.performClick()
+        AppPrefs.putString("KEY_FRAGMENT", R.id.item_unit_convert.toString())
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(tutorial).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = main.supportFragmentManager.fragments.filterIsInstance<UnitConverterFragment>().single().binding
+        b.tvFromUnit.performClick()
+        pickUnit("Kilometer (km)")
+        pickUnit("Meter (m)")
+        b.layoutInputNumber.keyButton1.performClick()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        assertEquals("Meter (m)", b.tvToUnit.text.toString())
+        assertEquals("1000", b.edtToUnitValue.text.toString())
     }
 }
