@@ -11,6 +11,7 @@ import app.calculator.ui.ResultColorUpdater
 import app.calculator.ui.ResultResetListener
 import app.model.HistoryRecord
 import com.google.gson.internal.c_2
+import com.ralrito.calculator.simple.ui.calculator.viewmodel.CalculatorViewModel
 import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity
 
 /**
@@ -31,14 +32,12 @@ class ClickListenerK(val target: Any, val actionId: Int) : View.OnClickListener 
                 // expression's colour on its way up.
                 val b = target as CalculatorFragment
                 val result = b.resultText
-                if (!c_2.C(c_2.Q(result))) return
-                b.viewModel.insertHistory(HistoryRecord(System.currentTimeMillis(), c_2.Q(b.expression), c_2.Q(result)))
-                b.viewModel.resultShown = true
                 val expressionView = b.binding.resultInclude.expression
+                val move = moveResultUp(b.viewModel, b.expression, result, b.resultField, expressionView) ?: return
                 val color = ValueAnimator.ofArgb(b.resultField.currentTextColor, expressionView.currentTextColor)
                 color.addUpdateListener(ResultColorUpdater(b.resultField, 0))
                 val animator = AnimatorSet()
-                animator.playTogether(color, ObjectAnimator.ofFloat(b.resultField, View.TRANSLATION_Y, 0f, expressionView.y - b.resultField.y))
+                animator.playTogether(color, move)
                 animator.duration = view.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
                 animator.addListener(ResultResetListener(b.resultField, b.resultField.currentTextColor, expressionView, result, b))
                 b.runningAnimator = animator
@@ -50,16 +49,25 @@ class ClickListenerK(val target: Any, val actionId: Int) : View.OnClickListener 
                 // happens.
                 val b = target as CalculatorFragment2
                 val result = b.resultText
-                if (!c_2.C(c_2.Q(result))) return
-                b.viewModel.insertHistory(HistoryRecord(System.currentTimeMillis(), c_2.Q(b.expressionText), c_2.Q(result)))
-                b.viewModel.resultShown = true
                 val expressionView = b.binding.display.expression
-                val animator = ObjectAnimator.ofFloat(b.resultView, View.TRANSLATION_Y, 0f, expressionView.y - b.resultView.y)
+                val animator = moveResultUp(b.viewModel, b.expressionText, result, b.resultView, expressionView) ?: return
                 animator.duration = view.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
                 animator.addListener(HistoryResetListener(b.resultView, b.resultView.currentTextColor, expressionView, result, b))
                 b.animator = animator
                 animator.start()
             }
         }
+    }
+
+    /**
+     * The part of equals both calculators share: a shown number goes to the history and the result
+     * view's slide up to the expression is built. Without a result (or with an error) it returns
+     * null and nothing happens.
+     */
+    private fun moveResultUp(viewModel: CalculatorViewModel, expression: String, result: String, resultView: View, expressionView: View): ObjectAnimator? {
+        if (!c_2.C(c_2.Q(result))) return null
+        viewModel.insertHistory(HistoryRecord(System.currentTimeMillis(), c_2.Q(expression), c_2.Q(result)))
+        viewModel.resultShown = true
+        return ObjectAnimator.ofFloat(resultView, View.TRANSLATION_Y, 0f, expressionView.y - resultView.y)
     }
 }

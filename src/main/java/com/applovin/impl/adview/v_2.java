@@ -28,9 +28,7 @@ public final class v_2 implements View.OnLongClickListener {
                 // divider), then both fields are emptied.
                 CalculatorFragment fragment = (CalculatorFragment) target;
                 UnitPriceInputBinding binding = fragment.getBinding();
-                binding.divider.setVisibility(View.VISIBLE);
-                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.divider, View.ALPHA, 0f, 1f);
-                animator.setDuration(v.getResources().getInteger(android.R.integer.config_shortAnimTime));
+                ObjectAnimator animator = flash(binding.divider);
                 animator.addListener(new ExpressionClearListener(fragment, binding));
                 fragment.setRunningAnimator(animator);
                 animator.start();
@@ -41,9 +39,7 @@ public final class v_2 implements View.OnLongClickListener {
                 // display, then both fields are emptied.
                 CalculatorFragment2 fragment = (CalculatorFragment2) target;
                 CalculatorBinding binding = fragment.getBinding();
-                binding.separator.setVisibility(View.VISIBLE);
-                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.separator, View.ALPHA, 0f, 1f);
-                animator.setDuration(v.getResources().getInteger(android.R.integer.config_shortAnimTime));
+                ObjectAnimator animator = flash(binding.separator);
                 animator.addListener(new HistoryClearListener(fragment, binding));
                 fragment.animator = animator;
                 animator.start();
@@ -51,5 +47,13 @@ public final class v_2 implements View.OnLongClickListener {
             }
         }
         return false;
+    }
+
+    /** Shows a calculator's clear view and fades it in over the display, in the short animation time. */
+    private static ObjectAnimator flash(View clearView) {
+        clearView.setVisibility(View.VISIBLE);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(clearView, View.ALPHA, 0f, 1f);
+        animator.setDuration(clearView.getResources().getInteger(android.R.integer.config_shortAnimTime));
+        return animator;
     }
 }
