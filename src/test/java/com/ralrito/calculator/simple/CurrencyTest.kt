@@ -3,13 +3,10 @@ package com.ralrito.calculator.simple
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.currency.CurrencyConverterFragment
 import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity
 import com.ralrito.calculator.simple.ui.fuel.FuelActivity
-import com.ralrito.calculator.simple.ui.main.MainActivity
 import com.ralrito.calculator.simple.ui.main.MainNewActivity
-import com.ralrito.calculator.simple.ui.tutorial.TutorialActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ratesserver.RatesServer
-import util.AppPrefs
 
 @RunWith(RobolectricTestRunner::class)
 class CurrencyTest {
@@ -60,22 +56,11 @@ class CurrencyTest {
         }
     }
 
-    /** Picks the row showing the currency's name in the open picker. */
-    private fun pick(name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_unit)
-        list.measure(0, 0); list.layout(0, 0, 1000, 10000)
-        val position = (0 until list.adapter!!.itemCount).first { i ->
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_unit).text == name
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     private fun convert100UsdToEur(activity: CurrencyConverterActivity): TextView {
         val keys = activity.binding.toolBar
         activity.binding.fromUnitValue.performClick()
-        pick("US Dollar")
-        pick("Euro")
+        pickRow("US Dollar")
+        pickRow("Euro")
         keys.keyButton11.performClick()
         keys.keyButton1.performClick()
         keys.keyButton1.performClick()
@@ -100,17 +85,14 @@ class CurrencyTest {
 
     @Test
     fun theOtherVersionsCurrencyPageFetchesPicksBothCurrenciesAndConverts() {
-        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
-        tutorial.binding.tvStart.performClick()
-        AppPrefs.putString("KEY_FRAGMENT", R.id.item_currency_converter.toString())
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(tutorial).nextStartedActivity).setup().get()
+        val main = openOtherVersion(R.id.item_currency_converter)
         shadowOf(Looper.getMainLooper()).idle()
         val page = main.supportFragmentManager.fragments.filterIsInstance<CurrencyConverterFragment>().single()
         waitForRates(page.rates, page.countries)
         val b = page.binding
         b.label3.performClick()
-        pick("US Dollar")
-        pick("Euro")
+        pickRow("US Dollar")
+        pickRow("Euro")
         for (key in listOf(b.keypad.keyButton11, b.keypad.keyButton1, b.keypad.keyButton1)) key.performClick()
         assertEquals("92.0", b.label2.text.toString())
     }

@@ -40,7 +40,7 @@ class EducationTest {
     @Before
     @After
     fun closeDatabase() {
-        AppDatabase.instance?.close()
+        closeLeftOpen(AppDatabase.instance)
         AppDatabase.instance = null
     }
 

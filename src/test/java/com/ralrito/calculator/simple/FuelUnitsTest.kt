@@ -4,15 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.ralrito.calculator.simple.ui.fuel.FuelActivity
 import com.ralrito.calculator.simple.ui.fuelCost.FuelCostActivity
 import com.ralrito.calculator.simple.ui.fuelEfficiency.FuelEfficiencyActivity
-import com.ralrito.calculator.simple.ui.main.MainActivity
-import com.ralrito.calculator.simple.ui.tutorial.TutorialActivity
 import app.unitconverter.ui.UnitConverterFragment
-import util.AppPrefs
 import com.ralrito.calculator.simple.ui.main.MainNewActivity
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity
 import org.junit.Assert.assertEquals
@@ -87,28 +82,18 @@ class FuelUnitsTest {
         assertEquals("0.05 km/ℓ", b.label1.text.toString())
     }
 
-    private fun pickUnit(label: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_unit)
-        list.measure(0, 0); list.layout(0, 0, 1000, 100000)
-        val position = (0 until list.adapter!!.itemCount).first { i ->
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_unit).text == label
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun unitConverterConvertsSwapsAndDeletes() {
         val activity = open(R.id.ln_unit_converter, UnitConverterActivity::class.java).get()
         val b = activity.binding
         val keys = b.toolBar
         b.toUnitLabel.performClick()
-        pickUnit("Kilometer (km)")
-        pickUnit("Meter (m)")
+        pickRow("Kilometer (km)")
+        pickRow("Meter (m)")
         keys.keyButton11.performClick()
         assertEquals("1000", b.fromUnitLabel.text.toString())
         b.toUnitValue.performClick()
-        pickUnit("Mile (mi)")
+        pickRow("Mile (mi)")
         assertTrue(b.fromUnitLabel.text.startsWith("0.621"))
         keys.keyImageButton1.performClick()
         assertEquals("Mile (mi)", b.toUnitLabel.text.toString())
@@ -118,8 +103,8 @@ class FuelUnitsTest {
         assertEquals("", b.fromUnitLabel.text.toString())
 
         b.toUnitLabel.performClick()
-        pickUnit("Hour (h)")
-        pickUnit("Minute (min)")
+        pickRow("Hour (h)")
+        pickRow("Minute (min)")
         keys.keyButton12.performClick()
         assertEquals("120", b.fromUnitLabel.text.toString())
     }
@@ -127,15 +112,12 @@ class FuelUnitsTest {
     @Test
     fun theOtherVersionsUnitPagePicksFromThenToAndConverts() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true") // see OtherVersionTest.prefs
-        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
-        tutorial.binding.tvStart.performClick()
-        AppPrefs.putString("KEY_FRAGMENT", R.id.item_unit_convert.toString())
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(tutorial).nextStartedActivity).setup().get()
+        val main = openOtherVersion(R.id.item_unit_convert)
         shadowOf(Looper.getMainLooper()).idle()
         val b = main.supportFragmentManager.fragments.filterIsInstance<UnitConverterFragment>().single().binding
         b.tvFromUnit.performClick()
-        pickUnit("Kilometer (km)")
-        pickUnit("Meter (m)")
+        pickRow("Kilometer (km)")
+        pickRow("Meter (m)")
         b.layoutInputNumber.keyButton1.performClick()
         System.clearProperty("robolectric.useRealSpinnerSelection")
         assertEquals("Meter (m)", b.tvToUnit.text.toString())

@@ -16,7 +16,6 @@ import app.model.HistoryRecord
 import com.ralrito.calculator.simple.database.AppDatabase
 import com.ralrito.calculator.simple.di.ViewModelFactory
 import com.ralrito.calculator.simple.ui.main.MainActivity
-import com.ralrito.calculator.simple.ui.tutorial.TutorialActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,24 +45,15 @@ class OtherVersionTest {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         AppPrefs.init(app)
         // The history table opened by an earlier test lives on that test's files.
-        ViewModelFactory.historyDb?.close()
+        closeLeftOpen(ViewModelFactory.historyDb)
         ViewModelFactory.historyDb = null
     }
 
     @After
     fun realSpinner() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
-        AppDatabase.instance?.close()
+        closeLeftOpen(AppDatabase.instance)
         AppDatabase.instance = null
-    }
-
-    /** The one way in: the tutorial's start button opens MainActivity; [item] is the stored last tool. */
-    private fun start(item: Int? = null): MainActivity {
-        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
-        tutorial.binding.tvStart.performClick()
-        val intent = shadowOf(tutorial).nextStartedActivity
-        if (item != null) AppPrefs.putString("KEY_FRAGMENT", item.toString())
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     private fun MainActivity.main() = binding as MainDrawerBinding2
@@ -90,17 +80,17 @@ class OtherVersionTest {
             R.id.item_ovulation, R.id.item_fuel_efficiency, R.id.item_world_time_converter, R.id.item_convert_age,
             R.id.item_convert_unit_price, R.id.item_convert_unit_water, R.id.item_convert_yin_yang)
         pages.forEachIndexed { index, item ->
-            val main = start(item)
+            val main = openOtherVersion(item)
             assertEquals(index, main.main().viewPagerMain.currentItem)
             assertTrue(main.page().requireView().isShown)
         }
         // The tutorial stores actionHome, which no page names: the calculator opens.
-        assertEquals(0, start().main().viewPagerMain.currentItem)
+        assertEquals(0, openOtherVersion().main().viewPagerMain.currentItem)
     }
 
     @Test
     fun pagesComputeAsTheirScreens() {
-        val health = start(R.id.item_health_calculator)
+        val health = openOtherVersion(R.id.item_health_calculator)
         val h = (health.page() as BaseFragment<*>).binding as FragmentHealthBinding
         h.btnHeight.performClick()
         tap(R.id.btn_option_one)
@@ -111,14 +101,14 @@ class OtherVersionTest {
         health.main().btnDelete.performClick()
         assertEquals("", h.tvResultBmi.text.toString())
 
-        val water = (start(R.id.item_convert_unit_water).page() as BaseFragment<*>).binding as PersonInputBinding
+        val water = (openOtherVersion(R.id.item_convert_unit_water).page() as BaseFragment<*>).binding as PersonInputBinding
         water.btnAge.performClick()
         tap(R.id.btnMinors)
         water.inputNumber.btn6.performClick()
         water.inputNumber.btn0.performClick()
         assertEquals("2400.0", water.edWater.text.toString())
 
-        val fuel = (start(R.id.item_fuel_cost).page() as BaseFragment<*>).binding as FuelCostBaseBinding
+        val fuel = (openOtherVersion(R.id.item_fuel_cost).page() as BaseFragment<*>).binding as FuelCostBaseBinding
         enter(fuel.travelDistanceRow, "150")
         enter(fuel.fuelEffRow, "15")
         enter(fuel.gasPriceRow, "1.5")
@@ -128,7 +118,7 @@ class OtherVersionTest {
 
     @Test
     fun calculatorPageEqualsMovesTheResultUpAndALongDeleteClears() {
-        val page = start(R.id.item_calculator).page() as CalculatorFragment
+        val page = openOtherVersion(R.id.item_calculator).page() as CalculatorFragment
         val pad = page.binding.unitPriceInclude
         for (key in listOf(pad.sevenButton, pad.plusButton, pad.fiveButton)) key.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -143,7 +133,7 @@ class OtherVersionTest {
 
     @Test
     fun historyDialogListsTheTableAndDeletesIt() {
-        val main = start(R.id.item_calculator)
+        val main = openOtherVersion(R.id.item_calculator)
         runBlocking {
             main.getHistoryViewModel().repository.saveHistory(HistoryRecord(System.currentTimeMillis(), "1+2", "3"))
             main.getHistoryViewModel().repository.saveHistory(HistoryRecord(System.currentTimeMillis(), "2×3", "6"))
@@ -159,7 +149,7 @@ class OtherVersionTest {
     @Test
     fun rateDialogIsOfferedOnANamedLaunchCount() {
         app.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putInt("counts", 6).commit()
-        start().onBackPressed()
+        openOtherVersion().onBackPressed()
         assertTrue(ShadowDialog.getLatestDialog() is RateDialog)
     }
 

@@ -45,7 +45,7 @@ class WorldTimeLunarTest {
     @After
     fun closeDatabase() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
-        AppDatabase.instance?.close()
+        closeLeftOpen(AppDatabase.instance)
         AppDatabase.instance = null
     }
 
