@@ -12,7 +12,6 @@ import com.ralrito.calculator.simple.R
 import app.data.HistoryFlows
 import com.ralrito.calculator.simple.database.AppDatabase
 import com.ralrito.calculator.simple.ui.worldTimeConverter.WorldTimeAdapter
-import kotlinx.coroutines.launch
 import picker.ItemPickerDialog
 
 /** MainActivity's world-time page: the favourite cities with their local time; add picks another zone. */
@@ -34,18 +33,6 @@ class WorldTimeFragment : BaseFragment<WorldTimeBaseBinding2>() {
             ItemPickerDialog(requireContext(), pickerItems) { dao.addFavorite(FavoriteEntry(it.cityName, it.countryName, it.timeZone)) }.show()
         }
         binding.rvWorldTime.adapter = adapter
-        viewLifecycleOwner.lifecycleScope.launch {
-            flows.historyFlow?.collect { list ->
-                adapter.items.clear()
-                adapter.items.addAll(list.orEmpty().filterNotNull())
-                adapter.notifyDataSetChanged()
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            flows.historySummaryFlow?.collect { list ->
-                pickerItems.clear()
-                pickerItems.addAll(list.orEmpty().filterNotNull())
-            }
-        }
+        adapter.follow(viewLifecycleOwner.lifecycleScope, flows, pickerItems)
     }
 }

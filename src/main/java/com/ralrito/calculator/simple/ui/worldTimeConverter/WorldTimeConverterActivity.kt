@@ -11,7 +11,6 @@ import app.databinding.AbstractRecyclerBinding
 import com.ralrito.calculator.simple.R
 import app.data.HistoryFlows
 import com.ralrito.calculator.simple.database.AppDatabase
-import kotlinx.coroutines.launch
 import worldtime.FavoriteEntry
 import worldtime.HistoryEntry
 
@@ -38,19 +37,7 @@ class WorldTimeConverterActivity : BaseActivity<AbstractRecyclerBinding>() {
         binding.toolBar.imvBack.setOnClickListener(MultiDialogClickListener(this, INITIAL_STATE))
         binding.rootLayout.setOnClickListener(MultiActionClickListener(this, INITIAL_STATE))
         binding.rvList.adapter = adapter
-        lifecycleScope.launch {
-            flows.historyFlow?.collect { list ->
-                adapter.items.clear()
-                adapter.items.addAll(list.orEmpty().filterNotNull())
-                adapter.notifyDataSetChanged()
-            }
-        }
-        lifecycleScope.launch {
-            flows.historySummaryFlow?.collect { list ->
-                pickerItems.clear()
-                pickerItems.addAll(list.orEmpty().filterNotNull())
-            }
-        }
+        adapter.follow(lifecycleScope, flows, pickerItems)
     }
 
     fun addFavorite(timeZone: HistoryEntry) {
