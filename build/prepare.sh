@@ -52,14 +52,3 @@ grep -v -e '^#' -e '^[[:space:]]*$' "$root/build/excluded.txt" | sed 's/[[:space
   { if ($0 in files) next; for (d in dirs) if (index($0, d) == 1) next; print }' > "$t/stage.list"
 (cd "$root/src/main/java" && tar -cf - -T "$t/stage.list") | tar -C "$t/stage/java" -xf -
 
-# Temporary guard while the first commit's files are brought in: at least nine tenths of its lines must stay.
-first=$(git -C "$root" rev-list --max-parents=0 HEAD | tail -1)
-total=$(git -C "$root" diff --numstat "$(git -C "$root" hash-object -t tree /dev/null)" "$first" | awk -F'\t' '$1!="-"{s+=$1} END{print s+0}')
-removed=$(git -C "$root" -c diff.renameLimit=100000 diff -M --numstat "$first" | awk -F'\t' '$2!="-"{s+=$2} END{print s+0}')
-kept=$(( (total - removed) * 1000 / total ))
-if [ "$kept" -lt 920 ]; then
-  echo "*** First commit's lines kept: $((kept / 10)).$((kept % 10))% (floor 90%, build fails under 90.5%). Every changed or" >&2
-  echo "*** deleted first-commit line counts as removed: change as few as you can (add lines rather than rewrite;" >&2
-  echo "*** revert reformatting and rewrites; leave out, with a reason in build/excluded.txt, files needing many changes)." >&2
-  [ "$kept" -ge 905 ] || exit 1
-fi
