@@ -56,6 +56,9 @@ class FuelUnitsTest {
         enter(b.gasPriceContainer, "1.5")
         assertEquals("10 ℓ", b.tvEstimatedAmount.text.toString())
         assertEquals("USD 15", b.tvEstimatedCost.text.toString())
+        // Reopened, the dialog starts from the number alone: one more digit makes the price 1.55.
+        enter(b.gasPriceContainer, "5")
+        assertEquals("USD 15.5", b.tvEstimatedCost.text.toString())
         // Recreated, the screen gets its fields back through the view model's observers, share button shown.
         activity = controller.recreate().get()
         b = activity.binding
@@ -80,6 +83,8 @@ class FuelUnitsTest {
         enter(b.rowContainer1, "1200")
         // (added litres x remaining % / 100) / (after - before) = (20 x 50 / 100) / 200
         assertEquals("0.05 km/ℓ", b.label1.text.toString())
+        enter(b.rowContainer4, "0") // reopened: 20 becomes 200 litres
+        assertEquals("0.5 km/ℓ", b.label1.text.toString())
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.text.DecimalFormat
 import util.parseNumber
 import app.calculator.click.shareText
 import app.calculator.click.showFuelCostInputDialog
+import app.util.TextFieldUtils
 import app.calculator.click.showToast
 import viewmodel.FuelCostViewModel
 import inject.ActivityDistanceUpdater
@@ -83,7 +84,7 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
                     title = getString(R.string.fuel_efficiency_calculator),
                     message = "km/ℓ",
                     textView = binding.edFuelEff,
-                    textInput = binding.edFuelEff.text.toString(),
+                    textInput = TextFieldUtils.textOf(binding.edFuelEff),
                     group = binding.root as ViewGroup,
                 ) { updateResults(this) }
             }
@@ -93,7 +94,7 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
                     title = getString(R.string.gas_price),
                     message = "USD/ℓ",
                     textView = binding.edGasPrice,
-                    textInput = binding.edGasPrice.text.toString(),
+                    textInput = TextFieldUtils.textOf(binding.edGasPrice),
                     group = binding.root as ViewGroup,
                 ) { updateResults(this) }
             }
@@ -103,7 +104,7 @@ class FuelCostActivity : BaseActivity<FuelCostBinding>(), View.OnClickListener {
                     title = getString(R.string.travel_distance),
                     message = "km",
                     textView = binding.edTravelDistance,
-                    textInput = binding.edTravelDistance.text.toString(),
+                    textInput = TextFieldUtils.textOf(binding.edTravelDistance),
                     group = binding.root as ViewGroup,
                 ) { updateResults(this) }
             }

@@ -14,6 +14,7 @@ import app.databinding.FuelEfficiencyBinding
 import app.databinding.DialogFuelCostShareBinding
 import app.calculator.click.shareText
 import app.calculator.click.showFuelCostInputDialog
+import app.util.TextFieldUtils
 import app.calculator.click.showToast
 import util.toNumberString
 import app.converter.ConverterViewModel
@@ -40,7 +41,7 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
                 showFuelCostInputDialog(
                     title,
                     "km", binding.edDistanceBefore,
-                    binding.edDistanceBefore.text.toString(),
+                    TextFieldUtils.textOf(binding.edDistanceBefore),
                     binding.root as ViewGroup
                 ) { recalculateFuelEfficiency() }
             }
@@ -50,7 +51,7 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
                 showFuelCostInputDialog(
                     title,
                     "%", binding.edFuelRemaining,
-                    binding.edFuelRemaining.text.toString(),
+                    TextFieldUtils.textOf(binding.edFuelRemaining),
                     binding.root as ViewGroup
                 ) { recalculateFuelEfficiency() }
             }
@@ -60,7 +61,7 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
                 showFuelCostInputDialog(
                     title,
                     "ℓ", binding.edTheAmountOfFuel,
-                    binding.edTheAmountOfFuel.text.toString(),
+                    TextFieldUtils.textOf(binding.edTheAmountOfFuel),
                     binding.root as ViewGroup
                 ) { recalculateFuelEfficiency() }
             }
@@ -73,7 +74,7 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
                     showFuelCostInputDialog(
                         title,
                         "km", binding.edDistanceAfterDriving,
-                        binding.edDistanceAfterDriving.text.toString(),
+                        TextFieldUtils.textOf(binding.edDistanceAfterDriving),
                         binding.root as ViewGroup
                     ) { recalculateFuelEfficiency() }
                 }
