@@ -18,10 +18,10 @@ object AppPrefs {
     }
 
     @JvmStatic
-    fun put(key: String, value: String) = putString(key, value)
+    fun put(key: String, value: String?) = putString(key, value)
 
     @JvmStatic
-    fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()
+    fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
 
     @JvmStatic
     fun getString(key: String, defValue: String): String = preferences.getString(key, defValue) ?: defValue

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import util.AppPrefs
 
 /**
@@ -101,6 +102,19 @@ class StartChainTest {
             tap(sub, R.id.imv_back)
             assertTrue(sub.isFinishing)
         }
+    }
+
+    /** A device language the list does not hold: nothing is picked, and done still goes on, storing no code. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    fun doneWithNoLanguagePickedGoesOnToOnboarding() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val language = open(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity)
+        assertEquals(null, language.selectedLanguage)
+        open(OnBoardingActivity::class.java, tap(language, R.id.iv_done))
+        assertEquals("", AppPrefs.getString("KEY_LANGUAGE", ""))
     }
 
     @Test
