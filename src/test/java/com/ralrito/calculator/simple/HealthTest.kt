@@ -51,9 +51,9 @@ class HealthTest {
         b.btnGender.performClick()
         assertEquals("Male", b.tvGender.text.toString())
         assertEquals("22.86 : Standard weight", b.tvResultBmi.text.toString())
-        assertEquals("1648.75 Kcal", b.tvResultBmr.text.toString())
+        assertEquals("1648.75 kcal", b.tvResultBmr.text.toString())
         b.btnGender.performClick()
-        assertEquals("1482.75 Kcal", b.tvResultBmr.text.toString())
+        assertEquals("1482.75 kcal", b.tvResultBmr.text.toString())
     }
 
     @Test
