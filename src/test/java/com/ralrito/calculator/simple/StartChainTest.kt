@@ -67,14 +67,18 @@ class StartChainTest {
         assertEquals(screen, tap(activity, id)?.component?.className?.substringAfterLast('.'))
     }
 
-    @Test
-    fun newUserGoesFromTheLauncherToTheHubAndItsScreens() {
+    /** The launcher starts the splash, which opens the language list once its wait is over. */
+    private fun languageFromTheLauncher(): LanguageActivity {
         val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is MainApplication)
         val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        return open(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity)
+    }
 
-        val language = open(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity)
+    @Test
+    fun newUserGoesFromTheLauncherToTheHubAndItsScreens() {
+        assertTrue(RuntimeEnvironment.getApplication() is MainApplication)
+        val language = languageFromTheLauncher()
         val list = language.findViewById<RecyclerView>(R.id.rcl_language)
         val french = (0 until list.adapter!!.itemCount).first { "French" in texts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
         tap(language, R.id.rcl_language, french)
@@ -108,10 +112,7 @@ class StartChainTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     fun doneWithNoLanguagePickedGoesOnToOnboarding() {
-        val app = RuntimeEnvironment.getApplication()
-        val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        val language = open(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity)
+        val language = languageFromTheLauncher()
         assertEquals(null, language.selectedLanguage)
         open(OnBoardingActivity::class.java, tap(language, R.id.iv_done))
         assertEquals("", AppPrefs.getString("KEY_LANGUAGE", ""))
