@@ -41,9 +41,9 @@ public final class HighFullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         AppOpenManager appOpenManager = this.owner.manager;
-        // If the all ad is loaded (allStatus 1) while highStatus is not 1, show the all ad in
+        // If the all ad is loaded (allStatus 1), show the all ad in
         // place of the high ad.
-        if (appOpenManager.allStatus == 1 && appOpenManager.allAd != null && appOpenManager.highStatus != 1) {
+        if (appOpenManager.allStatus == 1 && appOpenManager.allAd != null) {
             AppOpenManager companion = AppOpenManager.getInstance();
             HighLoadCallback highLoadCallback = this.owner;
             companion.loadAd(highLoadCallback.activityClass, highLoadCallback.extra, highLoadCallback.timeoutMillis);
