@@ -183,23 +183,23 @@ class HealthCalculatorFragment : BaseFragment<FragmentFuelEfficencyBinding>(), V
 
     private fun updateResult() {
         val distanceBefore = binding.edDistanceBefore.text.toString()
-        val fuelRemaining = binding.edFuelRemaining.text.toString()
+        var fuelRemaining = binding.edFuelRemaining.text.toString()
         val fuelAmount = binding.edTheAmountOfFuel.text.toString()
         val distanceAfter = binding.edDistanceAfterDriving.text.toString()
         val fuelRemainingLength = fuelRemaining.length
 
         // This runs before the empty-field check, so it fires as soon as a percentage is entered.
-        // Only exactly 100 or values above 999 are replaced, and values from 100.01 to 999 pass
-        // through.
-        if (fuelRemainingLength > 0 && (AdUtils.sanitizeInput(fuelRemaining).toDouble() == 100.0 || AdUtils.sanitizeInput(fuelRemaining).toDouble() > 999.0)){
+        // Values of 100 or more are replaced.
+        if (fuelRemainingLength > 0 && AdUtils.sanitizeInput(fuelRemaining).toDouble() >= 100.0){
             context?.let {
                 val alertMessage = it.getString(R.string.alertPercent)
                 it.showToast(alertMessage)
             }
             // The replacement keeps the " %" suffix so it matches the form the input dialog
-            // writes. The values read above keep the old text, so this call still computes with
-            // it.
+            // writes. The value read above is refreshed, so this call computes with the
+            // replacement.
             binding.edFuelRemaining.setText("99.9 %")
+            fuelRemaining = binding.edFuelRemaining.text.toString()
         }
 
         // Nothing is computed until all four fields hold text.
@@ -220,7 +220,7 @@ class HealthCalculatorFragment : BaseFragment<FragmentFuelEfficencyBinding>(), V
             return
         } else{
             // Calculate the fuel efficiency
-            val calculatedFuelEfficiency = (AdUtils.sanitizeInput(fuelAmount).toDouble() * AdUtils.sanitizeInput(fuelRemaining).toDouble() / 100) / (AdUtils.sanitizeInput(distanceAfter).toDouble()- AdUtils.sanitizeInput(distanceBefore).toDouble())
+            val calculatedFuelEfficiency = (AdUtils.sanitizeInput(distanceAfter).toDouble()- AdUtils.sanitizeInput(distanceBefore).toDouble()) / (AdUtils.sanitizeInput(fuelAmount).toDouble() * AdUtils.sanitizeInput(fuelRemaining).toDouble() / 100)
 
             // Update the result field
             binding.calculatedFuelEfficiency.text = "$calculatedFuelEfficiency km/ℓ"
