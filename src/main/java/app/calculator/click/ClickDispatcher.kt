@@ -121,9 +121,11 @@ class ClickDispatcher(
                                         alertDialog.setCancelable(false)
 
                                         btnCancel.setOnClickListener(DialogDismissListener(alertDialog, 1))
-                                        // This observation follows the activity's lifecycle, not
-                                        // the dialog's.
-                                        activity.getHistoryViewModel().history.observe(activity, FunctionObserver(HistoryListUpdater(bindingDialog, activity, alertDialog) as (Any?) -> Unit))
+                                        // This observation follows the activity's lifecycle and
+                                        // is removed when the dialog is dismissed.
+                                        val historyObserver = FunctionObserver(HistoryListUpdater(bindingDialog, activity, alertDialog) as (Any?) -> Unit)
+                                        activity.getHistoryViewModel().history.observe(activity, historyObserver)
+                                        alertDialog.setOnDismissListener { activity.getHistoryViewModel().history.removeObserver(historyObserver) }
                                         btnDelete.setOnClickListener(HistoryDeleteListener(activity, alertDialog))
                                         // Returning skips the throw below, which is reached only
                                         // when a lookup failed.
