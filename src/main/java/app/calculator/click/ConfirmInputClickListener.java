@@ -38,9 +38,9 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         if (!Checks.equalsNullable(String.valueOf(this.dialogInput.inputEdit.getText()), "")) {
             // With the limit on, values above 500 are capped at 500
-            if (this.checkLimit && Integer.parseInt(String.valueOf(this.dialogInput.inputEdit.getText())) > 500) {
+            if (this.checkLimit && Double.parseDouble(String.valueOf(this.dialogInput.inputEdit.getText())) > 500) {
                 // Example: "750" with checkLimit set writes "500 " followed by messageText. Here
-                // the text is read with Integer.parseInt, so it must hold a whole number.
+                // the text is read with Double.parseDouble, so decimals are accepted.
                 this.textView.setText(new StringBuilder("500 ").append((Object)this.dialogInput.messageText.getText()).toString());
                 this.dialog.dismiss();
                 final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = this.onConfirm;
