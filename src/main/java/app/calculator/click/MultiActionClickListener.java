@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Opens the world time screen on top of the calendar; the calendar activity is not
                 // finished.
                 final Intent intent = new Intent((Context)calenderActivity, (Class)WorldTimeConverterActivity.class);
-                intent.putExtra("key_tracking_screen_from", intent.getClass().getSimpleName());
+                intent.putExtra("key_tracking_screen_from", calenderActivity.getClass().getSimpleName());
                 calenderActivity.startActivity(intent);
                 break;
             }
@@ -144,7 +144,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Launches the calculator screen; MainNewActivity is not finished and stays
                 // underneath.
                 final Intent intent2 = new Intent((Context)mainNewActivity, (Class)CalculatorActivity.class);
-                intent2.putExtra("key_tracking_screen_from", intent2.getClass().getSimpleName());
+                intent2.putExtra("key_tracking_screen_from", mainNewActivity.getClass().getSimpleName());
                 mainNewActivity.startActivity(intent2);
                 break;
             }
