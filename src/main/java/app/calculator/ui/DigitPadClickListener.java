@@ -42,7 +42,7 @@ public final class DigitPadClickListener implements View.OnClickListener {
                 final String digit = ((Button) v).getText().toString();
                 String expression = com.google.gson.internal.c_2.Q(f.getExpression());
                 // no further zeros are added to an expression that is only zero
-                if ((Checks.equalsNullable(digit, "0") || Checks.equalsNullable(digit, "00")) && androidx.lifecycle.m_2.S(expression) && Integer.parseInt(expression) == 0) {
+                if ((Checks.equalsNullable(digit, "0") || Checks.equalsNullable(digit, "00")) && androidx.lifecycle.m_2.S(expression) && new java.math.BigInteger(expression).signum() == 0) {
                     // Returning here skips the dismiss at the end, so the dialog stays open.
                     return;
                 } else {
@@ -80,7 +80,7 @@ public final class DigitPadClickListener implements View.OnClickListener {
                 final String digit2 = ((Button) v).getText().toString();
                 String expression2 = com.google.gson.internal.c_2.Q(f2.getExpressionText());
                 // no further zeros are added to an expression that is only zero
-                if ((Checks.equalsNullable(digit2, "0") || Checks.equalsNullable(digit2, "00")) && androidx.lifecycle.m_2.S(expression2) && Integer.parseInt(expression2) == 0) {
+                if ((Checks.equalsNullable(digit2, "0") || Checks.equalsNullable(digit2, "00")) && androidx.lifecycle.m_2.S(expression2) && new java.math.BigInteger(expression2).signum() == 0) {
                     return;
                 } else {
                     String addedText = digit2;
