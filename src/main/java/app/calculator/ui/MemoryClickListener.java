@@ -76,8 +76,9 @@ public final class MemoryClickListener implements View.OnClickListener {
                 // from the calculator, RESULT_OK is returned to the caller. Both paths finish this
                 // screen.
                 if(!activity.getIntent().getBooleanExtra("key_from_calculator",false)){
-                    activity.startActivity(new Intent(activity, MainNewActivity.class));
-                    activity.getIntent().putExtra("key_tracking_screen_from", ChooseThemeActivity.class.getSimpleName());
+                    Intent mainIntent = new Intent(activity, MainNewActivity.class);
+                    mainIntent.putExtra("key_tracking_screen_from", ChooseThemeActivity.class.getSimpleName());
+                    activity.startActivity(mainIntent);
                     activity.finish();
                 } else {
                     activity.setResult(Activity.RESULT_OK);
@@ -98,7 +99,7 @@ public final class MemoryClickListener implements View.OnClickListener {
                 MainNewActivity activity = (MainNewActivity) target;
                 int initialPage = MainNewActivity.initialPage;
                 Intent intent = new Intent(activity, EducationActivity.class);
-                intent.putExtra("key_tracking_screen_from", intent.getClass().getSimpleName());
+                intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
                 activity.startActivity(intent);
             }
             case 6 -> {
