@@ -75,7 +75,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 CalenderActivity activity = (CalenderActivity) target;
                 int noRequest = CalenderActivity.NO_REQUEST;
                 Intent intent = new Intent(activity, ConverterDateActivity.class);
-                intent.putExtra("key_tracking_screen_from", intent.getClass().getSimpleName());
+                intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
                 activity.startActivity(intent);
             }
             case 3 -> {
@@ -137,7 +137,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int initialPage = MainNewActivity.initialPage;
 
                 Intent intent = new Intent(activity, FuelActivity.class);
-                intent.putExtra("key_tracking_screen_from", intent.getClass().getSimpleName());
+                intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
                 activity.startActivity(intent);
             }
             case 9 -> {
