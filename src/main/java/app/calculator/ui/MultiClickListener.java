@@ -73,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultCode = FuelActivity.DEFAULT_CODE;
                 // FuelActivity stays in the back stack under the new FuelCostActivity.
                 Intent intent = new Intent(activity, FuelCostActivity.class);
-                intent.putExtra("key_tracking_screen_from", intent.getClass().getSimpleName());
+                intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
                 activity.startActivity(intent);
             }
             case 5 -> {
