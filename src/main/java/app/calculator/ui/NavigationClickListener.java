@@ -93,7 +93,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 MainNewActivity activity = (MainNewActivity) target;
                 int initialPage = MainNewActivity.initialPage;
                 Intent intent = new Intent(activity, HealthActivity.class);
-                intent.putExtra("key_tracking_screen_from", intent.getClass().getSimpleName());
+                intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName());
                 activity.startActivity(intent);
             }
             case 6 -> {
