@@ -186,9 +186,9 @@ public final class CoreHelpersKt {
         return com.google.gson.internal.c_2.X(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
                 StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
                 StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
-                StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                StringsKt.replace(StringsKt.replace(StringsKt.replace(
                 com.google.gson.internal.c_2.Q(s), "÷", "/", false), "×", "*", false), "+", "+", false), "−", "-", false), "e", "2.718281828459045", false),
-                "π", "3.141592653589793", false), "-", "+-", false), "^+-", "^-", false), "(+-", "(-", false), "-(-", "+", false), "*+", "*", false), "/+", "/", false),
+                "π", "3.141592653589793", false), "-", "+-", false), "^+-", "^-", false), "(+-", "(-", false), "*+", "*", false), "/+", "/", false),
                 "++", "+", false), "+)", ")", false), "-)", ")", false), "/)", ")", false), "*)", ")", false), ".)", ")", false), "^)", ")", false));
     }
 

@@ -373,7 +373,8 @@ public final class c_2 implements ObjectConstructor, OnEventTrackingSucceededLis
         // pops from the top, pushes its results in that order, then reverses them, so the next
         // pass again starts at the first token.
         Stack tokens = stack;
-        // A lone "-" is merged into the token that follows it.
+        // A lone "-" is merged into the token that follows it; a negative group value loses its
+        // own "-" instead, so "-(2-3)" gives 1.
         if (stack.contains("-")) {
             tokens = new Stack<>();
             while (!stack.isEmpty()) {
@@ -381,7 +382,8 @@ public final class c_2 implements ObjectConstructor, OnEventTrackingSucceededLis
                     stack.pop();
                     // The "-" and its operand are popped together, so a "-" with nothing after it
                     // makes stack.pop() throw EmptyStackException.
-                    tokens.push("-" + (String) stack.pop());
+                    final String operand = (String) stack.pop();
+                    tokens.push(operand.startsWith("-") ? operand.substring(1) : "-" + operand);
                     continue;
                 }
                 tokens.push(stack.pop());
