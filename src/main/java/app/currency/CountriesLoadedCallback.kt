@@ -28,9 +28,11 @@ class CountriesLoadedCallback(val fragment: CurrencyConverterFragment) :
         }
 
         // Runs for every status, so rates are observed only after a countries result arrives.
-        fragment.viewModel.latestEvent.observe(
-            fragment.viewLifecycleOwner,
-            FragmentLatestRatesCallback(fragment)
-        )
+        if (!fragment.viewModel.latestEvent.hasObservers()) {
+            fragment.viewModel.latestEvent.observe(
+                fragment.viewLifecycleOwner,
+                FragmentLatestRatesCallback(fragment)
+            )
+        }
     }
 }
