@@ -100,6 +100,7 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
         // empty string, which the safe calls absorb.
         val countryCurrency =
             Gson().fromJson(countryCurrencyData, EntityCurrency.Country::class.java)
+        countries.clear()
         countryCurrency?.data?.forEach { (key, value) ->
             countries.add(EntityCurrency.CountryModel(key, value))
         }
@@ -107,6 +108,7 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
             Gson().fromJson(latestCurrencyData, EntityCurrency.Latest::class.java)
 
 
+        rates.clear()
         latest?.data?.rate?.forEach { (key, value) ->
             rates.add(EntityCurrency.RateModel(key, value))
         }
@@ -176,9 +178,9 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
     fun appendDigit(digit: String) {
         currentInput = binding.label1.text.toString()
 
-        // A dot is refused on empty input, so the text never starts with "."; a trailing dot such
-        // as "1." still parses as 1.0.
-        if (digit == "." && currentInput.isEmpty()) {
+        // A dot is refused on empty input or when one is already present, so the text never
+        // starts with "." or holds two; a trailing dot such as "1." still parses as 1.0.
+        if (digit == "." && (currentInput.isEmpty() || currentInput.contains("."))) {
             lastInputNotDot = false
         } else {
             binding.label1.text = currentInput + digit
@@ -218,14 +220,12 @@ class CurrencyConverterFragment : BaseFragment<CalculatorDisplayBinding>() {
     }
 
     fun updateConversion() {
-        // A when expression takes only its first matching branch, so if both codes are equal only
-        // fromRate is set. A code missing from rates leaves that rate at its previous value, which
+        // Both codes are checked separately, so if both codes are equal both rates are set. A
+        // code missing from rates leaves that rate at its previous value, which
         // starts at 0.0.
         for (rate in rates) {
-            when (rate.currencyy) {
-                fromCurrency -> fromRate = rate.rate
-                toCurrency -> toRate = rate.rate
-            }
+            if (rate.currencyy == fromCurrency) fromRate = rate.rate
+            if (rate.currencyy == toCurrency) toRate = rate.rate
         }
         if (binding.label1.text == "" || binding.label3.text == "" || binding.label4.text == "")
             binding.label2.text = ""
