@@ -152,8 +152,8 @@ public final class WorldTimeDaoImpl implements FavoriteStore {
 
         @Override
         public String createQuery() {
-            // With no WHERE clause, every row of table_time_zone is removed.
-            return "DELETE FROM table_time_zone";
+            // With no WHERE clause, every row of table_world_time is removed.
+            return "DELETE FROM table_world_time";
         }
     }
 
