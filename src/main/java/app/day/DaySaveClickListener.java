@@ -114,7 +114,7 @@ public final class DaySaveClickListener implements View.OnClickListener {
                 if (hasNote) {
                     // The duplicate-name check blocks only new days; editing may keep a name that
                     // already exists.
-                    if (activity.getMViewModel().dayExists(String.valueOf(nameInput.getText())) && !isEdit) {
+                    if (activity.getMViewModel().dayExists(name) && !isEdit) {
                         InputDialogs.showToastFromResource(activity, R.string.dayIsExit);
                         return;
                     }
