@@ -74,9 +74,9 @@ public final class SaveDayClickListener implements View.OnClickListener {
                 }
                 if (hasNote) {
                     // getText() is non-null here since hasName passed. The existence check uses
-                    // the raw field text and is skipped when editing, so an edited day may keep
+                    // the trimmed field text and is skipped when editing, so an edited day may keep
                     // its own name.
-                    if (dayFragment.getViewModel().dayExists(String.valueOf(appCompatEditText.getText())) && !isEdit) {
+                    if (dayFragment.getViewModel().dayExists(String.valueOf(StringsKt.trim(appCompatEditText.getText()))) && !isEdit) {
                         FragmentActivity requireActivity = dayFragment.requireActivity();
                         InputDialogs.showToastFromResource(requireActivity, R.string.dayIsExit);
                         return;
