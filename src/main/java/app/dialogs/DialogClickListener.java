@@ -140,6 +140,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     AlertDialog menuDialog = builder.create();
                     // Back presses and outside touches do not close this dialog.
                     menuDialog.setCancelable(false);
+                    menuDialog.show();
                     AppCompatButton appCompatButton = (AppCompatButton) menuDialog.findViewById(R.id.btnCancel);
                     // A button missing from the layout simply gets no listener.
                     if (appCompatButton != null) {
