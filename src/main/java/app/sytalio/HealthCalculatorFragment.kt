@@ -188,6 +188,7 @@ class HealthCalculatorFragment : BaseFragment<FragmentHealthBinding>()  {
             height = DEFAULT_VALUE.toDouble()
             weight = DEFAULT_VALUE.toDouble()
             age = DEFAULT_VALUE
+            isMale = false
         }
     }
 }
