@@ -98,7 +98,7 @@ class ClickHandler(val target: Any, val actionId: Int) : View.OnClickListener {
             9 -> {
                 val b = target as MainNewActivity
                 val intent = Intent(b, SettingActivity::class.java)
-                intent.putExtra("key_tracking_screen_from", intent.javaClass.simpleName)
+                intent.putExtra("key_tracking_screen_from", b.javaClass.simpleName)
                 b.startActivity(intent)
             }
             10 -> {
