@@ -94,7 +94,7 @@ class LoanFragment : HiltBaseFragment<LoanBaseBinding>(), View.OnClickListener {
         // Returns without calculating when the fragment is not attached.
         val ctx = context ?: return
         val amtRaw  = binding.principalLoanValue.text.toString()
-        val rateRaw = binding.interestRateValue.text.toString()
+        var rateRaw = binding.interestRateValue.text.toString()
         val tenorStr= binding.tenorValue.text.toString()
 
         // Caps the interest rate at 100 %
@@ -103,6 +103,7 @@ class LoanFragment : HiltBaseFragment<LoanBaseBinding>(), View.OnClickListener {
             if (pct > 100.0) {
                 ctx.showToast(getString(R.string.alertPercent))
                 binding.interestRateValue.setText("100 %")
+                rateRaw = binding.interestRateValue.text.toString()
             }
         }
         // All three fields must be non-empty. Otherwise loading is set false, which dismisses any
@@ -203,8 +204,7 @@ class LoanFragment : HiltBaseFragment<LoanBaseBinding>(), View.OnClickListener {
      */
     override fun onPause() {
         super.onPause()
-        // calcMode is reset before being stored, so termMonths always receives 0 here.
-        calcMode = 0
+        // calcMode is stored as is, so termMonths keeps the chosen repayment mode.
 
         loanViewModel.amountText.value = binding.principalLoanValue.text.toString()
         loanViewModel.termText.value = binding.interestRateValue.text.toString()
@@ -213,6 +213,11 @@ class LoanFragment : HiltBaseFragment<LoanBaseBinding>(), View.OnClickListener {
         loanViewModel.firstPaymentText.value = binding.resultTotalInterestValue.text.toString()
         loanViewModel.totalInterestText.value = binding.resultTotalPaymentValue.text.toString()
         loanViewModel.termMonths.value = calcMode
+    }
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
     }
     override fun onResume() {
         super.onResume()
