@@ -51,6 +51,7 @@ class UnitConverterFragment : BaseFragment<AbstractUnitConverterBinding>() {
             canAddDecimal = false
             return
         }
+        if (input == "." && currentInput.contains(".")) return
         binding.edtFromUnitValue.setText(currentInput + input)
         // False right after a "." and true after a digit.
         canAddDecimal = input != "."
