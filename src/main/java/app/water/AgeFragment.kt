@@ -59,9 +59,9 @@ class AgeFragment : BaseFragment<PersonInputBinding>(), View.OnClickListener {
     fun calculate() = updateResultText()
 
     private fun updateResultText() {
-        // LiveData delivers the current mode to a newly added active observer, so the result is
-        // computed at once after a mode has been chosen.
-        viewModel.mode.observe(this) { mode ->
+        // Reads the current mode directly, so the result is computed at once after a mode has
+        // been chosen.
+        viewModel.mode.value.let { mode ->
             if (binding.btnAge.text.isNotEmpty()) {
                 if (binding.edWeight.text.isNotEmpty()) {
                     // Factor by the water model's category (underweight 0, standard 1, obesity 2,
