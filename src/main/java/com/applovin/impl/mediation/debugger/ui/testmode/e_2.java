@@ -6,6 +6,7 @@ import android.view.View;
 import com.ralrito.calculator.simple.ui.currencyConverter.CurrencyConverterActivity;
 import com.ralrito.calculator.simple.ui.unitConverter.UnitConverterActivity;
 import android.widget.Button;
+import java.math.BigInteger;
 
 import app.calculator.ui.CalculatorFragment;
 import app.calculator.ui.CalculatorFragment2;
@@ -39,7 +40,7 @@ public final class e_2 implements View.OnClickListener {
                 String key = ((Button) v).getText().toString();
                 String expression = c_2.Q(page != null ? page.getExpression() : ((CalculatorFragment2) target).getExpressionText());
                 // An expression that is only zero takes no more zeros; any other number replaces it.
-                boolean zero = !expression.isEmpty() && TextUtils.isDigitsOnly(expression) && Integer.parseInt(expression) == 0;
+                boolean zero = !expression.isEmpty() && TextUtils.isDigitsOnly(expression) && new BigInteger(expression).signum() == 0;
                 if (zero && (key.equals("0") || key.equals("00"))) {
                     return;
                 }
