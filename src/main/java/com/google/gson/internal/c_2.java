@@ -170,7 +170,7 @@ public final class c_2 implements ObjectConstructor, OnEventTrackingSucceededLis
         // The threshold fires once the pending sum reaches 0.01. For example, three impressions of
         // 4_000 micros give 0.004, 0.008 and then 0.012, which is logged, and the counter is then
         // reset in memory and in preferences.
-        if (pendingRevenue >= 0.01) {
+        if (pendingRevenue >= 0.01F) {
             RevenueCounter.pendingMicros = 0.0F;
             RevenuePrefs.savePendingRevenue(context, 0.0F);
             final Bundle thresholdBundle = new Bundle();
@@ -709,8 +709,8 @@ public final class c_2 implements ObjectConstructor, OnEventTrackingSucceededLis
                     powers.push(base.toString());
                     continue;
                 }
-                final BigDecimal power = BigDecimalMath.pow(base, exponent, mathContext);
-                // For a negative base, "-" is put in front of whatever pow returns.
+                final BigDecimal power = BigDecimalMath.pow(base.abs(), exponent, mathContext);
+                // For a negative base, pow takes the magnitude and "-" is put in front of the result.
                 if (base.compareTo(BigDecimal.ZERO) == -1) {
                     powers.push("-" + power);
                     continue;
