@@ -37,7 +37,7 @@ class ChooseThemeActivity : BaseActivity<ThemeListBinding>() {
 
         // Back is shown only when the activity was opened with key_from_calculator set to true.
         binding.toolBar.imvBack.isVisible = intent.getBooleanExtra("key_from_calculator", false)
-        binding.toolBar.tvTitle.text =
+        binding.toolBar.tvSave.text =
             getString(if (intent.getBooleanExtra("key_from_calculator", false)) R.string.next else R.string.save)
         // The save button is always shown, with white text on bg_save.
         binding.toolBar.tvSave.isVisible = true
