@@ -212,6 +212,7 @@ class ConverterDateActivity : InjectedActivity<ViewBinding>() {
             try {
                 // dateText is observed only after the first spinner has an adapter backed by the
                 // new list.
+                getViewModel().dateText.removeObservers(this)
                 getViewModel().dateText.observe(
                     this,
                     ActivityDaySpinnerSelector(
@@ -236,6 +237,7 @@ class ConverterDateActivity : InjectedActivity<ViewBinding>() {
             try {
                 // dayText is observed only after the second spinner has an adapter backed by the
                 // new list.
+                getViewModel().dayText.removeObservers(this)
                 getViewModel().dayText.observe(
                     this,
                     ActivityMonthSpinnerSelector(
