@@ -6,12 +6,14 @@ import app.data.DatabaseHolder
 import app.day.entity.EntityDay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import event.ResultEvent
 import app.calculator.click.collectToSateLiveData
 
 class DayViewModel (val databaseHolder: DatabaseHolder) : AdsViewModel() {
     var days = ResultEvent<List<EntityDay>>()
+    private var loadJob: Job? = null
 
     /**
      * Deletes the day by its id on the IO scope, then asks for a fresh list of all days.
@@ -40,10 +42,13 @@ class DayViewModel (val databaseHolder: DatabaseHolder) : AdsViewModel() {
     }
 
     fun loadAllDay() {
+        // One collector follows the table and Room hands it every later change, so it is
+        // started only once.
+        if (loadJob?.isActive == true) return
         // Marks the list as loading before the query starts, so observers see the loading state
         // right away.
         days.postLoading()
-        ioScope.launch {
+        loadJob = ioScope.launch {
             (databaseHolder.database as AppDatabase).dayDao().getAll()
                 .map { it }
                 .mapNotNull { it }
