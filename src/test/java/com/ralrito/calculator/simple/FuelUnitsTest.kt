@@ -81,10 +81,10 @@ class FuelUnitsTest {
         assertEquals(activity.getString(R.string.toastAlertBefor_After), ShadowToast.getTextOfLatestToast())
         assertEquals("", b.edDistanceAfterDriving.text.toString())
         enter(b.rowContainer1, "1200")
-        // (added litres x remaining % / 100) / (after - before) = (20 x 50 / 100) / 200
-        assertEquals("0.05 km/ℓ", b.label1.text.toString())
+        // (after - before) / (added litres x remaining % / 100) = 200 / (20 x 50 / 100)
+        assertEquals("20.0 km/ℓ", b.label1.text.toString())
         enter(b.rowContainer4, "0") // reopened: 20 becomes 200 litres
-        assertEquals("0.5 km/ℓ", b.label1.text.toString())
+        assertEquals("2.0 km/ℓ", b.label1.text.toString())
     }
 
     @Test

@@ -159,14 +159,15 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
      */
     private fun recalculateFuelEfficiency() {
         val fromValueStr = binding.edDistanceBefore.text.toString()
-        val toValueStr = binding.edFuelRemaining.text.toString()
+        var toValueStr = binding.edFuelRemaining.text.toString()
         val consumptionRateStr = binding.edTheAmountOfFuel.text.toString()
         val distanceAfterStr = binding.edDistanceAfterDriving.text.toString()
-        // A remaining-fuel percentage of exactly 100 or above 999 is capped at 99.9 %
-        if (toValueStr.isNotEmpty() && (toValueStr.toNumberString().toDouble() == 100.0 || toValueStr.toNumberString().toDouble() > 999)) {
+        // A remaining-fuel percentage of 100 or more is capped at 99.9 %
+        if (toValueStr.isNotEmpty() && toValueStr.toNumberString().toDouble() >= 100.0) {
             val alert = getString(R.string.alertPercent)
             showToast(alert)
             binding.edFuelRemaining.text = "99.9 %"
+            toValueStr = binding.edFuelRemaining.text.toString()
         }
 
         // The share button is made visible here and only once every field holds text.
@@ -181,7 +182,7 @@ class FuelEfficiencyActivity : BaseActivity<FuelEfficiencyBinding>(), View.OnCli
                 binding.edDistanceAfterDriving.text = ""
             } else
                 binding.label1.text =
-                    "${(((consumptionRateStr.toNumberString().toDouble() * toValueStr.toNumberString().toDouble() / 100) / (distanceAfterStr.toNumberString().toDouble() - fromValueStr.toNumberString().toDouble())))} km/ℓ"
+                    "${(((distanceAfterStr.toNumberString().toDouble() - fromValueStr.toNumberString().toDouble()) / (consumptionRateStr.toNumberString().toDouble() * toValueStr.toNumberString().toDouble() / 100)))} km/ℓ"
         }
     }
 
