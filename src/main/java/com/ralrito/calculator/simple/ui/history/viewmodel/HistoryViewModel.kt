@@ -38,7 +38,7 @@ class HistoryViewModel(
         } ?: AutoDeleteOption.NEVER
         val olderMillis: Int = when (option) {
             AutoDeleteOption.EVERY_WEEK -> 7
-            AutoDeleteOption.EVERY_2_WEEKS -> 15
+            AutoDeleteOption.EVERY_2_WEEKS -> 14
             AutoDeleteOption.EVERY_MONTH -> 30
             AutoDeleteOption.EVERY_3_MONTHS -> 90
             AutoDeleteOption.NEVER -> -1
