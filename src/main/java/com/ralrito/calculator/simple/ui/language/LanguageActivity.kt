@@ -82,8 +82,8 @@ class LanguageActivity : BaseActivity<RecyclerImageBinding>() {
         languageAdapter = LanguageAdapter(this, ItemClickHandler(this))
         (binding!! as RecyclerImageBinding).recyclerView.adapter = languageAdapter
 
-        // The saved language is read here, before the store below overwrites KEY_LANGUAGE with the
-        // system language.
+        // The saved language is read here, before the store below writes the system language to
+        // KEY_LANGUAGE when no language is saved.
         applySavedLanguage()
 
         val languagesList: ArrayList<LanguageItem?> = ArrayList()
@@ -93,7 +93,9 @@ class LanguageActivity : BaseActivity<RecyclerImageBinding>() {
         // Locale.setDefault calls.
         val systemLanguageCode: String = Resources.getSystem().configuration.locales[DEFAULT_INDEX].language
 
-        if (systemLanguageCode == "") {
+        if (AppPrefs.getString("KEY_LANGUAGE", "") != "") {
+            // A language saved earlier is kept.
+        } else if (systemLanguageCode == "") {
             AppPrefs.putString("KEY_LANGUAGE", "en")
         } else {
             AppPrefs.putString("KEY_LANGUAGE", systemLanguageCode)
