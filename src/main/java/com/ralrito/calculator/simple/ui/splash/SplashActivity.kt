@@ -48,6 +48,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
      * Consent can end through several callbacks; this keeps the splash timer to a single start.
      */
     private var timerStarted = false
+    private var splashTimer: CountDownTimer? = null
 
     companion object {
         const val requestCode = 0
@@ -259,7 +260,7 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
         // Runs 6500 ms with 100 ms ticks. Once config is ready and at least 500 ms have passed,
         // ads load and the timer stops; otherwise onFinish loads them at 6.5 s if config is still
         // not ready.
-        object : CountDownTimer(6500L, 100L) {
+        splashTimer = object : CountDownTimer(6500L, 100L) {
             override fun onTick(millisUntilFinished: Long) {
                 if (adLoaded && millisUntilFinished < 6000) {
                     loadAds(this@SplashActivity)
@@ -300,4 +301,10 @@ class SplashActivity : BaseActivity<EmptyBaseBinding>(), RemoteConfigManager.Lis
     }
 
     override fun onStatusChanged(status: Int) {}
+
+    override fun onDestroy() {
+        splashTimer?.cancel()
+        splashTimer = null
+        super.onDestroy()
+    }
 }
