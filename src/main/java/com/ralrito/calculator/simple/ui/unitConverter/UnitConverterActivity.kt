@@ -116,11 +116,11 @@ class UnitConverterActivity : UnitConverterBase() {
         currentInput = binding.fromUnitValue.text.toString()
 
         // Block invalid decimal input
-        if (number != "." || currentInput.isNotEmpty()) {
+        if (number != "." || (currentInput.isNotEmpty() && !currentInput.contains("."))) {
             binding.fromUnitValue.setText("$currentInput$number")
             decimalAllowed = number != "."
         } else {
-            // Field text stays empty; only the flag is reset.
+            // Field text stays as it was; only the flag is reset.
             decimalAllowed = false
         }
     }
