@@ -38,7 +38,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             3 -> { val activity = target as FuelActivity
                 val intent = Intent(activity, UnitConverterActivity::class.java).apply {
-                    putExtra("key_tracking_screen_from", this::class.java.simpleName)
+                    putExtra("key_tracking_screen_from", activity::class.java.simpleName)
                 }
                 activity.startActivity(intent)
             }
