@@ -43,7 +43,7 @@ sealed class LengthUnit(
     object Centimeter:  LengthUnit("Centimeter (cm)")
     object Millimeter:  LengthUnit("Millimeter (mm)")
     object Micrometer:  LengthUnit("Micrometer")
-    object Nanometer:   LengthUnit("Nanometer)")
+    object Nanometer:   LengthUnit("Nanometer (nm)")
     object Yard:        LengthUnit("Yard (yd)")
     object Feet:        LengthUnit("Feet (ft)")
     object Inch:        LengthUnit("Inch (in)")
