@@ -72,8 +72,8 @@ class CurrencyConverterActivity : BaseActivity<AbstractUnitBinding>() {
         // amount.
         inputAmount = binding.fromUnitLabel.text.toString()
 
-        // A leading decimal point is ignored
-        if (digit == "." && inputAmount.isEmpty()) {
+        // A leading or second decimal point is ignored
+        if (digit == "." && (inputAmount.isEmpty() || inputAmount.contains("."))) {
             hasDecimalPoint = false
             return
         }
@@ -195,10 +195,8 @@ class CurrencyConverterActivity : BaseActivity<AbstractUnitBinding>() {
      */
     fun updateConversion() {
         rates.forEach { rate ->
-            when (rate.currencyy) {
-                baseCurrency -> baseRate = rate.rate
-                targetCurrency -> targetRate = rate.rate
-            }
+            if (rate.currencyy == baseCurrency) baseRate = rate.rate
+            if (rate.currencyy == targetCurrency) targetRate = rate.rate
         }
 
         // With no amount or either currency unset, the result is cleared, not computed.
