@@ -23,7 +23,9 @@ class CountryResponseHandler(private val activity: CurrencyConverterActivity) : 
             AppPrefs.setFlag("FIRST_LUNCH")
             Timber.d("size country : ${activity.countries.size}")
         }
-        // Runs for every status, so the rates observer is attached after any country result.
-        activity.viewModel.latestEvent.observe(activity, CurrencyConverterActivity.ObserverWrapper(LatestRatesCallback(activity)))
+        // Runs for every status, so the rates observer is attached after the first country result.
+        if (!activity.viewModel.latestEvent.hasObservers()) {
+            activity.viewModel.latestEvent.observe(activity, CurrencyConverterActivity.ObserverWrapper(LatestRatesCallback(activity)))
+        }
     }
 }
