@@ -7,6 +7,7 @@ import com.ralrito.calculator.simple.app.data.entity.EntityThingsToDo
 import event.ResultEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -15,13 +16,14 @@ class ThingToDoViewModel @Inject constructor(
 ) : AdsViewModel() {
 
     /**
-     * Cleared and refilled on every loadAll call.
+     * Cleared and refilled on every change of the table.
      */
     var thingsLiveData = ResultEvent<List<EntityThingsToDo>?>()
+    private var loadJob: Job? = null
 
     /**
-     * Each change is written on ioScope and then followed by loadAll, which reloads the whole
-     * list.
+     * Each change is written on ioScope and then followed by loadAll, which starts the list's
+     * collector if none is running.
      */
     fun delete(thingsToDo: EntityThingsToDo) {
         ioScope.launch {
@@ -38,9 +40,12 @@ class ThingToDoViewModel @Inject constructor(
     }
 
     fun loadAll() {
+        // One collector follows the table and Room hands it every later change, so it is
+        // started only once.
+        if (loadJob?.isActive == true) return
         // Cleared before the reload starts.
         thingsLiveData.postLoading()
-        ioScope.launch {
+        loadJob = ioScope.launch {
             // Query results pass through the mapper, then the filter, which drops null lists,
             // before reaching thingsLiveData.
             ThingsToDoFilter(
