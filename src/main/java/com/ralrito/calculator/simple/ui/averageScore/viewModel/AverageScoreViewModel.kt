@@ -3,6 +3,7 @@ package com.ralrito.calculator.simple.ui.averageScore.viewModel
 import app.base.AdsViewModel
 import app.data.ServiceHolder
 import entity.AverageScore
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import event.ResultEvent
 import app.calculator.click.collectToSateLiveData
@@ -10,6 +11,7 @@ import app.calculator.click.collectToSateLiveData
 class AverageScoreViewModel(val serviceHolder: ServiceHolder) : AdsViewModel() {
 
     val averageScores = ResultEvent<List<AverageScore>>()
+    private var loadJob: Job? = null
 
     fun deleteScore(averageScoreEntity: AverageScore) {
         ioScope.launch {
@@ -29,9 +31,12 @@ class AverageScoreViewModel(val serviceHolder: ServiceHolder) : AdsViewModel() {
     }
 
     fun loadAllAverageScore() {
+        // One collector follows the table and Room hands it every later change, so it is
+        // started only once.
+        if (loadJob?.isActive == true) return
         // Runs on the calling thread before the query is launched.
         averageScores.postLoading()
-        ioScope.launch {
+        loadJob = ioScope.launch {
             NonNullScoreListFlow(ScoreListFlow(serviceHolder.historyDao.getAll()))
                 .collectToSateLiveData(averageScores)
         }
