@@ -74,6 +74,9 @@ class CalculatorTest {
         activity = controller.recreate().get()
         idle()
         assertEquals("1,234,567", shown(R.id.expression))
+        // Past int range a 0 key still appends.
+        tap(R.id.eight, R.id.nine, R.id.zero, R.id.one, R.id.zero)
+        assertEquals("123,456,789,010", shown(R.id.expression))
         // The theme icon opens the chooser; saving theme 3 returns RESULT_OK; the pad and toolbar take it.
         activity.findViewById<View>(R.id.imv_change_theme).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -97,6 +100,8 @@ class CalculatorTest {
         assertEquals("25", calc("(2+3)^2"))
         assertEquals("4", calc("8÷4×2"))
         assertEquals("7", calc("10−3"))
+        assertEquals("6", calc("5−(−3+2)"))
+        assertEquals("-8", calc("(−2)^3"))
         // "a + b%" adds b percent of a; a lone b% is b/100.
         assertEquals("220", calc("200+10%"))
         assertEquals("0.05", calc("5%"))

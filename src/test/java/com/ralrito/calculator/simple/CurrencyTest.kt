@@ -77,6 +77,10 @@ class CurrencyTest {
         assertTrue(result.text.startsWith("108.69"))
         activity.binding.toolBar.keyButton9.performClick()
         assertEquals("", result.text.toString())
+        // A second decimal point is refused.
+        val keys = activity.binding.toolBar
+        for (key in listOf(keys.keyButton11, keys.keyButton13, keys.keyButton11, keys.keyButton13)) key.performClick()
+        assertEquals("1.1", activity.binding.fromUnitLabel.text.toString())
 
         server.stop(0)
         val again = openConverter()

@@ -112,6 +112,10 @@ class FuelUnitsTest {
         pickRow("Minute (min)")
         keys.keyButton12.performClick()
         assertEquals("120", b.fromUnitLabel.text.toString())
+        // A second decimal point is refused.
+        for (key in listOf(keys.keyButton13, keys.keyButton12, keys.keyButton13)) key.performClick()
+        assertEquals("2.2", b.fromUnitValue.text.toString())
+        assertEquals("132", b.fromUnitLabel.text.toString())
     }
 
     @Test

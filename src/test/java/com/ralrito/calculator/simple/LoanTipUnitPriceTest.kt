@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,11 +27,13 @@ import unitprice.UnitPriceFragment
 class LoanTipUnitPriceTest {
 
     /** Hub -> btnAction -> CalculatorActivity -> the drawer's [navId] item: the tab's fragment [F]. */
+    private lateinit var controller: ActivityController<CalculatorActivity>
+
     private inline fun <reified F : Fragment> openTab(navId: Int): View {
         val hub = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         hub.findViewById<View>(R.id.btnAction).performClick()
-        val calculator = Robolectric.buildActivity(CalculatorActivity::class.java, shadowOf(hub).nextStartedActivity)
-            .setup().get()
+        controller = Robolectric.buildActivity(CalculatorActivity::class.java, shadowOf(hub).nextStartedActivity).setup()
+        val calculator = controller.get()
         calculator.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(navId, 0)
         idle()
         return calculator.supportFragmentManager.fragments.first { it is F }.requireView()
@@ -74,6 +77,10 @@ class LoanTipUnitPriceTest {
         assertEquals("1066.19", payment(root, 0))
         assertEquals("1066.19", payment(root, 11))
         assertEquals("12794.28", root.text(R.id.edResultTotalPaymentAmount))
+        // A pause keeps the chosen method.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertEquals("1066.19", payment(root, 11))
     }
 
     @Test
