@@ -20,6 +20,7 @@ class DayOptionsUpdater(private val fragment: ConvertDateFragment) : (java.util.
             val selector = FragmentDaySpinnerSelector(fragment)
             // Registered after setAdapter, so the current date text selects a position in the new
             // day list.
+            dateText.removeObservers(fragment.viewLifecycleOwner)
             dateText.observe(fragment.viewLifecycleOwner, ConvertDateFragment.LiveDataObserver(selector))
         } catch (e: Exception) {
             e.printStackTrace()

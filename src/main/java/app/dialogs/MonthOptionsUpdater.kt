@@ -21,6 +21,7 @@ class MonthOptionsUpdater(private val fragment: ConvertDateFragment) :
             val selector = FragmentMonthSpinnerSelector(fragment)
             // Registered after setAdapter, so the current month text selects a position in the new
             // month list.
+            dayText.removeObservers(fragment.viewLifecycleOwner)
             dayText.observe(fragment.viewLifecycleOwner, ConvertDateFragment.LiveDataObserver(selector))
         } catch (e: Exception) {
             e.printStackTrace()
