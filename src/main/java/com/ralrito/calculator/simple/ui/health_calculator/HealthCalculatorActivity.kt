@@ -123,6 +123,7 @@ class HealthCalculatorActivity : BaseActivity<HealthCalculatorBinding>() {
                 height=0.0
                 weight=0.0
                 age =0
+                isMale = false
             }
 
         }
