@@ -32,8 +32,4 @@ object m_2 {
     fun d(o: Any?, message: String) {
         if (o == null) throw IllegalArgumentException(message)
     }
-
-    /** True for a non-empty text of digits only. */
-    @JvmStatic
-    fun S(text: String) = text.isNotEmpty() && text.all { it.isDigit() }
 }

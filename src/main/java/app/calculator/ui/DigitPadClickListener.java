@@ -1,5 +1,6 @@
 package app.calculator.ui;
 
+import android.text.TextUtils;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.Button;
@@ -42,7 +43,7 @@ public final class DigitPadClickListener implements View.OnClickListener {
                 final String digit = ((Button) v).getText().toString();
                 String expression = com.google.gson.internal.c_2.Q(f.getExpression());
                 // no further zeros are added to an expression that is only zero
-                if ((Checks.equalsNullable(digit, "0") || Checks.equalsNullable(digit, "00")) && androidx.lifecycle.m_2.S(expression) && new java.math.BigInteger(expression).signum() == 0) {
+                if ((Checks.equalsNullable(digit, "0") || Checks.equalsNullable(digit, "00")) && !expression.isEmpty() && TextUtils.isDigitsOnly(expression) && new java.math.BigInteger(expression).signum() == 0) {
                     // Returning here skips the dismiss at the end, so the dialog stays open.
                     return;
                 } else {
@@ -52,7 +53,7 @@ public final class DigitPadClickListener implements View.OnClickListener {
                     if (!Checks.equalsNullable(digit, "0") && !Checks.equalsNullable(digit, "00") && com.google.gson.internal.c_2.C(digit) && expression.equals("0"))
                         expression = "";
                     // a minus at the start or after an operator opens a negative group
-                    if (Checks.equalsNullable(digit, "-") && !(expression.length() > 0 && (androidx.lifecycle.m_2.S(String.valueOf(StringsKt.last(expression))) || Checks.equalsNullable(String.valueOf(StringsKt.last(expression)), "(") || Checks.equalsNullable(String.valueOf(StringsKt.last(expression)), ")"))))
+                    if (Checks.equalsNullable(digit, "-") && !(expression.length() > 0 && (TextUtils.isDigitsOnly(String.valueOf(StringsKt.last(expression))) || Checks.equalsNullable(String.valueOf(StringsKt.last(expression)), "(") || Checks.equalsNullable(String.valueOf(StringsKt.last(expression)), ")"))))
                         addedText = "(-";
 
                     // resultShown is passed in before it is cleared, so appendInput can tell
@@ -80,14 +81,14 @@ public final class DigitPadClickListener implements View.OnClickListener {
                 final String digit2 = ((Button) v).getText().toString();
                 String expression2 = com.google.gson.internal.c_2.Q(f2.getExpressionText());
                 // no further zeros are added to an expression that is only zero
-                if ((Checks.equalsNullable(digit2, "0") || Checks.equalsNullable(digit2, "00")) && androidx.lifecycle.m_2.S(expression2) && new java.math.BigInteger(expression2).signum() == 0) {
+                if ((Checks.equalsNullable(digit2, "0") || Checks.equalsNullable(digit2, "00")) && !expression2.isEmpty() && TextUtils.isDigitsOnly(expression2) && new java.math.BigInteger(expression2).signum() == 0) {
                     return;
                 } else {
                     String addedText = digit2;
                     if (!Checks.equalsNullable(digit2, "0") && !Checks.equalsNullable(digit2, "00") && com.google.gson.internal.c_2.C(digit2) && expression2.equals("0"))
                         expression2 = "";
                     // a minus at the start or after an operator opens a negative group
-                    if (Checks.equalsNullable(digit2, "-") && !(expression2.length() > 0 && (androidx.lifecycle.m_2.S(String.valueOf(StringsKt.last(expression2))) || Checks.equalsNullable(String.valueOf(StringsKt.last(expression2)), "(") || Checks.equalsNullable(String.valueOf(StringsKt.last(expression2)), ")"))))
+                    if (Checks.equalsNullable(digit2, "-") && !(expression2.length() > 0 && (TextUtils.isDigitsOnly(String.valueOf(StringsKt.last(expression2))) || Checks.equalsNullable(String.valueOf(StringsKt.last(expression2)), "(") || Checks.equalsNullable(String.valueOf(StringsKt.last(expression2)), ")"))))
                         addedText = "(-";
 
                     expression2 = ExpressionInput.appendInput(expression2, addedText, f2.getViewModel().resultShown);
