@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class HealthCalculatorShareText(private val activity: HealthCalculatorFragment) :
+internal class FuelEfficiencyFragmentShareText(private val activity: FuelEfficiencyFragment) :
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     override fun invoke(value: String?) {

@@ -20,7 +20,7 @@ import app.databinding.FragmentFuelEfficencyBinding
 import app.util.TextFieldUtils
 
 @SuppressLint("SetTextI18n")
-class HealthCalculatorFragment : BaseFragment<FragmentFuelEfficencyBinding>(), View.OnClickListener {
+class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficencyBinding>(), View.OnClickListener {
 
     /**
      * Scoped to the activity, so saved field texts outlive this fragment's view for as long as the
@@ -154,24 +154,24 @@ class HealthCalculatorFragment : BaseFragment<FragmentFuelEfficencyBinding>(), V
         getViewModel().fromValue.observe(viewLifecycleOwner) {
             // A null value clears the field. Focus returns to the first field each time it is
             // restored.
-            HealthCalculatorFirstValueText(this).invoke(it)
+            FuelEfficiencyFragmentFirstValueText(this).invoke(it)
             binding.edDistanceBefore.requestFocus()
         }
 
         getViewModel().toValue.observe(viewLifecycleOwner) {
-            HealthCalculatorSecondValueText(this).invoke(it)
+            FuelEfficiencyFragmentSecondValueText(this).invoke(it)
         }
 
         getViewModel().fromUnit.observe(viewLifecycleOwner) {
-            HealthCalculatorThirdValueText(this).invoke(it)
+            FuelEfficiencyFragmentThirdValueText(this).invoke(it)
         }
 
         getViewModel().toUnit.observe(viewLifecycleOwner) {
-            HealthCalculatorFourthValueText(this).invoke(it)
+            FuelEfficiencyFragmentFourthValueText(this).invoke(it)
         }
 
         getViewModel().result.observe(viewLifecycleOwner) {
-            HealthCalculatorShareText(this).invoke(it)
+            FuelEfficiencyFragmentShareText(this).invoke(it)
         }
 
         binding.distanceBeforeButton.setOnClickListener(this)

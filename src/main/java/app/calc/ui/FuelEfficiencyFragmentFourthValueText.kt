@@ -3,7 +3,7 @@ package app.calc.ui
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class HealthCalculatorFourthValueText(private val activity: HealthCalculatorFragment) :
+internal class FuelEfficiencyFragmentFourthValueText(private val activity: FuelEfficiencyFragment) :
     Lambda<Unit>(1),
     Function1<String?, Unit> {
     /**
