@@ -80,15 +80,11 @@ class ScreenWalkTest {
         it is RecyclerView || it is ScrollView || it is NestedScrollView || it is AbsListView || scrolls(it)
     } ?: false
 
+    private fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
     /** The shown controls of a window; each must have a size and, outside a scrolling list, lie inside the window. */
     private fun controls(root: View, where: String): List<View> {
-        val found = mutableListOf<View>()
-        fun visit(v: View) {
-            if (!v.isShown) return
-            if (v.hasOnClickListeners() || v is EditText) found += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
-        }
-        visit(root)
+        val found = tree(root).filter { it.isShown && (it.hasOnClickListeners() || it is EditText) }
         for (v in found) {
             val at = IntArray(2).also { v.getLocationInWindow(it) }
             check("$where: ${name(v)} is ${v.width} x ${v.height} px", v.width > 0 && v.height > 0)
@@ -97,8 +93,6 @@ class ScreenWalkTest {
         }
         return found
     }
-
-    private fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
 
     /** A finger's touch at the centre of [view], sent to its window; fails unless the view (or a view in it) takes it. */
     private fun touch(view: View, where: String) {
