@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.ads.mia.admob.AppOpenManager;
 import com.applovin.impl.c0_2;
@@ -42,9 +43,9 @@ public final class AdCallbackHub implements OnPaidEventListener, com.applovin.im
     // Implementation of the onPaidEvent callback
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        // Checks the owning manager, then always fails with a NullPointerException.
+        // Checks the owning manager, then logs the paid value, which is in micros.
         Objects.requireNonNull(((AppOpenManager.AdLoadCallback) first).outer);
-        throw null;
+        Log.d("AppOpenManager", "OnPaidEvent appOpen:" + adValue.getValueMicros());
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.applovin.impl.ql;
 import com.applovin.impl.sdk.ad.AppLovinAdImpl;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import function.ResultMapper;
 
@@ -21,8 +22,9 @@ public final class AppLovinPaidListener implements OnPaidEventListener, ResultMa
 
     @Override
     public final void onPaidEvent(final AdValue adValueAll) {
-        // Always fails with a NullPointerException.
-        throw new NullPointerException();
+        // As a paid listener, AllLoadCallback.onAdLoaded makes key its callback and label the ad.
+        AppOpenAd ad = (AppOpenAd) this.label;
+        com.google.gson.internal.c_2.H(((AllLoadCallback) this.key).activity, adValueAll, ad.getAdUnitId(), ad.getResponseInfo().getMediationAdapterClassName());
     }
 
     /**

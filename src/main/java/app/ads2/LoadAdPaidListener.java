@@ -19,7 +19,7 @@ public final class LoadAdPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(final AdValue adValueLoad) {
-        // Always fails with a NullPointerException.
-        throw new NullPointerException();
+        // Reported as a native ad's paid event is, under this ad's unit and mediation adapter.
+        com.google.gson.internal.c_2.H(owner.activity, adValueLoad, ad.getAdUnitId(), ad.getResponseInfo().getMediationAdapterClassName());
     }
 }

@@ -18,7 +18,7 @@ public final class OpenAdPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(final AdValue adValueOpen) {
-        // Always fails with a NullPointerException.
-        throw new NullPointerException();
+        // Reported as a native ad's paid event is, under this ad's unit and mediation adapter.
+        com.google.gson.internal.c_2.H(owner.activity, adValueOpen, ad.getAdUnitId(), ad.getResponseInfo().getMediationAdapterClassName());
     }
 }

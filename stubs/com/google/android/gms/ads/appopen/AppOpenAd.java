@@ -15,6 +15,10 @@ public abstract class AppOpenAd {
         com.google.android.gms.ads.StandIns.noFill(callback);
     }
 
+    public abstract String getAdUnitId();
+
+    public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
+
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
