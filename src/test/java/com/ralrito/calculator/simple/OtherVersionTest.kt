@@ -153,6 +153,14 @@ class OtherVersionTest {
         assertTrue(ShadowDialog.getLatestDialog() is RateDialog)
     }
 
+    @Test
+    fun storedLanguageIsApplied() {
+        val main = openOtherVersion()
+        AppPrefs.putString("KEY_LANGUAGE", "fr")
+        main.updateLocale()
+        assertEquals("fr", main.resources.configuration.locale.language)
+    }
+
     /** Room answers on its own threads: the main looper is idled until [done], for at most 10 s. */
     private fun waitFor(done: () -> Boolean) {
         repeat(500) {
