@@ -59,6 +59,11 @@ public final class HighFullScreenCallback extends FullScreenContentCallback {
         // 4 marks the high ad as failed to show. The all-ad callbacks treat 2 or 4 as the high ad
         // being out.
         this.owner.manager.highStatus = 4;
+        // If the all ad also failed to load (2) or to show (4), nothing is left to show, and the
+        // timeout was removed when this ad loaded: move on unless an impression happened.
+        if ((appOpenManagerHF.allStatus == 2 || appOpenManagerHF.allStatus == 4) && callbackHF.callback != null && !appOpenManagerHF.impressionShown) {
+            callbackHF.callback.onNextAction();
+        }
     }
 
     @Override

@@ -2,12 +2,18 @@ package com.ralrito.calculator.simple
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import adcallback.InterstitialAdLoadCallback
+import app.ads2.HighFullScreenCallback
+import app.ads2.HighLoadCallback
 import app.theme.ThemeState
+import com.ads.mia.admob.AppOpenManager
+import com.google.android.gms.ads.AdError
 import com.ralrito.calculator.simple.di.MainApplication
 import com.ralrito.calculator.simple.ui.calender.CalenderActivity
 import com.ralrito.calculator.simple.ui.choose_theme.ChooseThemeActivity
@@ -106,6 +112,17 @@ class StartChainTest {
             tap(sub, R.id.imv_back)
             assertTrue(sub.isFinishing)
         }
+    }
+
+    /** The all ad failed to load, then the high ad came and failed to show: nothing is left, so the splash goes on. */
+    @Test
+    fun splashGoesOnWhenBothAppOpenAdsAreOut() {
+        var next = 0
+        val manager = AppOpenManager.getInstance().apply { allStatus = 2 }
+        val callback = object : InterstitialAdLoadCallback() { override fun onNextAction() { next++ } }
+        val high = HighLoadCallback(manager, Activity(), callback, Handler(Looper.getMainLooper())) {}
+        HighFullScreenCallback(high).onAdFailedToShowFullScreenContent(AdError(0, "not shown"))
+        assertEquals(1, next)
     }
 
     /** A device language the list does not hold: nothing is picked, and done still goes on, storing no code. */
