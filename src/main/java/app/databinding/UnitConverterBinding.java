@@ -55,7 +55,7 @@ public final class UnitConverterBinding extends AbstractInputBinding {
     private UnitConverterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots map to fields as follows: fromUnitValue 7 (edt_from_unit_value), fromUnitLabel 10
         // (edt_to_unit_value), toUnitLabel 6 (tv_from_unit) and toUnitValue 9 (tv_to_unit). The
-        // slot 10 cast holds for an edit text because AppCompatEditText extends AppCompatTextView.
+        // layout makes edt_to_unit_value an AppCompatTextView, as the result is only shown.
         super(bindingComponent, view, (AppCompatEditText) bindings[7], (AppCompatTextView) bindings[10], (NumericKeypadBinding) bindings[2], (ToolbarBinding) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9]);
         Guideline glHorizontal50 = (Guideline) bindings[3];
         LinearLayout llFromUnit = (LinearLayout) bindings[5];

@@ -540,9 +540,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       throw new IllegalArgumentException(pw.d("The tag for layout_item_language is invalid. Received: ", tag));
                     }
                   } else {
-                    // Index 57 checks the land tag before the portrait tag. For example,
-                    // "layout-land/layout_input_number_unit_price_frg_0" builds
-                    // LayoutInputNumberUnitPriceFrgLandBinding.
+                    // Index 57 checks the land tag before the portrait tag. Both build the one
+                    // keypad binding: the keypad has the same sixteen keys either way.
                     if ("layout-land/layout_input_number_unit_price_frg_0".equals(tag)) {
                       return new LayoutInputNumberUnitPriceFrgBinding(component, view);
                     }
